@@ -1,0 +1,29 @@
+package doman256354.domansAdditions;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.MapColor;
+import net.minecraft.block.material.Material;
+import net.minecraft.world.IBlockAccess;
+
+public class BlockAmethystBlock extends Block {
+	
+	protected BlockAmethystBlock(MapColor customColor) {
+		super(Material.field_151573_f);
+	    this.setHarvestLevel("pickaxe", 2);
+		this.func_149711_c(5.0F);
+	    this.func_149752_b(10.0F);
+	    this.func_149672_a(Block.field_149777_j);
+	}
+	
+	public MapColor func_149728_f(int metadata) {
+        return MapColor.field_151678_z;
+    }
+	
+	public boolean isBeaconBase(IBlockAccess worldObj, int x, int y, int z, int beaconX, int beaconY, int beaconZ)
+	 {
+	        return true;
+	 }
+
+	
+	
+}

@@ -1,0 +1,53 @@
+package doman256354.domansAdditions;
+
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.MapColor;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.Item;
+import net.minecraft.util.MathHelper;
+import net.minecraft.world.IBlockAccess;
+
+public class BlockAmethystOre extends Block {
+	
+	protected BlockAmethystOre(MapColor customColor) {
+		super(Material.field_151576_e);
+	    this.setHarvestLevel("pickaxe", 2);
+		this.func_149711_c(3.0F);
+	    this.func_149752_b(5.0F);
+	    this.func_149672_a(Block.field_149780_i);
+	}
+	
+	@Override
+    public Item func_149650_a(int metadata, Random rand, int fortune)
+    {
+        return DomansAdditions.itemAmethyst;
+    }
+    public int func_149745_a(Random rand)
+    {
+        return 1;
+    }
+    public int func_149679_a(int fortune, Random rand)
+    {
+        if (fortune > 0)
+        {
+            int extra = rand.nextInt(fortune + 2) - 1;
+            if (extra < 0)
+            {
+                extra = 0;
+            }
+            return func_149745_a(rand) * (extra + 1);
+        }
+        else
+        {
+            return func_149745_a(rand);
+        }
+    }
+	private Random rand = new Random();
+
+    public int getExpDrop(IBlockAccess blockAccess, int metadata, int fortune) {
+        return MathHelper.func_76136_a(rand, 3, 7);
+    }
+	
+}

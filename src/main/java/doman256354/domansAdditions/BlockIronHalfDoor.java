@@ -1,0 +1,164 @@
+package doman256354.domansAdditions;
+
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockDirectional;
+import net.minecraft.block.material.MapColor;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.MathHelper;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+
+public class BlockIronHalfDoor extends BlockDirectional {
+
+	protected BlockIronHalfDoor(MapColor ironColor) {
+		super(Material.field_151573_f);
+		this.func_149676_a(0.0F, 0F, 0.0F, 1F, 1F, 0.1875F);
+		this.setHarvestLevel("pickaxe", 1);
+		this.func_149711_c(5F);
+		this.func_149752_b(11F);
+		this.func_149672_a(field_149777_j);
+	}
+	
+	@Override
+	public boolean func_149686_d() {
+		return false;
+	}
+	
+
+	public void func_149683_g() {
+		this.func_149676_a(0.0F, 0F, 0.0F, 1F, 1F, 0.1875F);
+	}
+
+	public int func_149738_a(World world) {
+		return 100;
+	}
+
+
+
+@Override
+public int func_149656_h() {
+	return 2;
+}
+@Override
+public boolean func_149662_c() {
+	return false;
+}
+
+
+
+public int func_149745_a(Random rand) {
+	return 1;
+}
+
+
+/**
+ * Returns the selection box, sized for the current facing.
+ */
+@Override
+public AxisAlignedBB func_149633_g(World world, int x, int y, int z)
+{
+	this.func_149719_a(world, x, y, z);
+	return super.func_149633_g(world, x, y, z);
+}
+/**
+ * Returns a bounding box from the pool of bounding boxes (this means this box can change after the pool has been
+ * cleared to be reused)
+ */
+@Override
+public AxisAlignedBB func_149668_a(World world, int x, int y, int z)
+{
+	this.func_149719_a(world, x, y, z);
+	return super.func_149668_a(world, x, y, z);
+}
+
+public void func_149719_a(IBlockAccess iBlockAccess, int x, int y, int z)
+{
+	if (iBlockAccess.func_72805_g(x, y, z) == 0) {
+		func_149676_a(0.0f, 0.0f,0.0f, 1.0f, 1.0f, 0.1875f);
+	}
+	if (iBlockAccess.func_72805_g(x, y, z) == 1) {
+		func_149676_a(0.0f, 0.0f,0.0f, 0.1875f,1.0f,1.0f);
+	}
+	if (iBlockAccess.func_72805_g(x, y, z) == 2) {
+		func_149676_a(0.0f, 0.0f,.8125f, 1.0f, 1.0f, 1.0f);
+	}
+	if (iBlockAccess.func_72805_g(x, y, z) == 3) {
+		func_149676_a(.8125f, 0.0f,0.0f, 1.0f,1.0f, 1.0f);
+	}
+}
+
+@Override
+public boolean func_149727_a(World world, int x, int y, int z,
+		EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
+	return false;
+}
+
+
+@Override
+public void func_149689_a(World world, int x, int y, int z,
+		EntityLivingBase living, ItemStack stack) {
+	super.func_149689_a(world, x, y, z, living, stack);
+	byte dir = 0;
+	int plyrFacing = MathHelper.func_76128_c((double)(living.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+	if (plyrFacing == 0) {
+		dir = 2;
+		world.func_72921_c(x, y, z, 0, 2);
+	}
+
+	if (plyrFacing == 1) {
+		dir = 4;
+		world.func_72921_c(x, y, z, 3, 2);
+	}
+	if (plyrFacing == 2) {
+		dir = 3;
+		world.func_72921_c(x, y, z, 2, 2);
+	}
+	if (plyrFacing == 3) {
+		dir = 5;
+		world.func_72921_c(x, y, z, 1, 2);
+	}
+}
+@Override
+public void func_149695_a(World world, int x, int y, int z, Block neighborBlock){
+	if(!world.field_72995_K){
+		if (world.func_72864_z(x, y, z)) {
+			world.func_147464_a(x, y, z, this, 10);
+		}
+	}
+}
+@Override
+public void func_149674_a(World world, int x, int y, int z, Random rand)
+{
+	int grabber = world.func_72805_g(x, y, z)+2;
+	EntityPlayer entityPlayer = null;
+	world.func_72889_a(entityPlayer, 1003, x, y, z, 0);
+	if (grabber == 4) {
+		world.func_147465_d(x, y, z, DomansAdditions.blockIronHalfDoor, 0, 2);
+
+	}
+	if (grabber == 1) {
+		world.func_72921_c(x, y, z, 1, 2);
+
+	}
+	if (grabber == 2) {
+
+		world.func_72921_c(x, y, z, 2, 2);
+	}
+	if (grabber == 3) {
+
+		world.func_72921_c(x, y, z, 3, 2);
+	}
+
+	if (grabber == 5) {
+		world.func_147465_d(x, y, z, DomansAdditions.blockIronHalfDoor, 1, 2);
+
+	}
+	
+}
+}

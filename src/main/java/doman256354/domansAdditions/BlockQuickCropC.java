@@ -1,0 +1,224 @@
+package doman256354.domansAdditions;
+
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.MapColor;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.IIcon;
+import net.minecraft.world.World;
+
+public class BlockQuickCropC extends Block {
+
+    public IIcon Stage1;
+    public IIcon Stage2;
+    public IIcon Stage3;
+
+    protected BlockQuickCropC(MapColor foliageColor)
+
+    {
+
+        super(Material.field_151585_k);
+        this.func_149711_c(0.01F);
+        this.func_149675_a(true);
+        this.func_149672_a(field_149779_h);
+
+
+    }
+
+    public boolean func_149686_d() {return false;}
+    public boolean func_149662_c() {return false;}
+    public int func_149645_b() {return 1;}
+    public boolean isSolid() {return false;}
+    public AxisAlignedBB func_149668_a(World world, int x, int y, int z) {return null;}
+
+    @Override
+    public Item func_149650_a(int metadata, Random rand, int fortune)
+
+    {
+
+        return Blocks.field_150459_bM.func_149650_a(0, rand, fortune);
+
+    }
+
+    public int func_149745_a(Random rand) {return 0;}
+
+    // needs the seed farm below and enough light above
+    public boolean func_149718_j(World world, int x, int y, int z)
+
+    {
+
+        return y >= 0 && y < 256 ? world.func_147439_a(x, y - 1, z) == DomansAdditions.blockSeedFarmC && world.func_72957_l(x, y + 1, z) >= 11: false;
+
+    }
+
+    @Override
+    public void func_149695_a(World world, int x, int y, int z, Block neighbor)
+
+    {
+
+        super.func_149695_a(world, x, y, z, neighbor);
+        this.checkAndDropBlock(world, x, y, z);
+
+    }
+
+    protected void checkAndDropBlock(World world, int x, int y, int z)
+
+    {
+
+        if (!this.func_149718_j(world, x, y, z))
+
+        {
+
+            this.func_149697_b(world, x, y, z, world.func_72805_g(x, y, z), 0);
+            world.func_147465_d(x, y, z, this.func_149729_e(0), 0, 2);
+
+        }
+
+    }
+
+    @Override
+    public void func_149674_a(World world, int x, int y, int z, Random rand)
+
+    {
+
+        this.checkAndDropBlock(world, x, y, z);
+        int l = world.func_72805_g(x, y, z) + 1;
+
+        if (l == 1)
+        {
+            world.func_72921_c(x, y, z, 1, 2);
+        }
+
+        if (l == 2)
+        {
+            world.func_72921_c(x, y, z, 2, 2);
+        }
+
+        if (l == 3)
+        {
+            world.func_72921_c(x, y, z, 3, 2);
+        }
+
+        if (l == 4)
+        {
+            world.func_72921_c(x, y, z, 4, 2);
+        }
+
+        if (l == 5)
+        {
+            world.func_72921_c(x, y, z, 5, 2);
+        }
+
+        if (l == 6)
+        {
+            world.func_72921_c(x, y, z, 6, 2);
+        }
+
+        if (l == 7)
+        {
+            world.func_72921_c(x, y, z, 7, 2);
+        }
+
+        if (l == 8)
+        {
+            world.func_72921_c(x, y, z, 8, 2);
+        }
+
+        if (l == 9)
+        {
+            world.func_72921_c(x, y, z, 9, 2);
+        }
+
+        // fully grown: remove the crop and drop its harvest
+        if (l == 10)
+        {
+            world.func_147465_d(x, y, z, Blocks.field_150350_a, 0, 2);
+            ItemStack itemstack;
+            this.func_149642_a(world, x, y, z, itemstack = new ItemStack(Items.field_151172_bF));
+
+        }
+
+    }
+
+    @Override
+    public void func_149651_a(IIconRegister iconRegister) {
+
+        this.Stage1 = iconRegister.func_94245_a("domad:CropStage 1");
+        this.Stage2 = iconRegister.func_94245_a("domad:CropStage 2");
+        this.Stage3 = iconRegister.func_94245_a("domad:CropStage 3C");
+
+    }
+
+    @Override
+    public IIcon func_149691_a(int side, int meta) {
+
+        if(meta == 0){
+
+            return this.Stage1;
+        }
+
+        else if (meta == 1){
+
+            return this.Stage1;
+        }
+
+
+        else if (meta == 2){
+
+            return this.Stage1;
+        }
+
+
+        else if (meta == 3){
+
+            return this.Stage1;
+        }
+
+
+        else if (meta == 4){
+
+            return this.Stage2;
+        }
+
+
+        else if (meta == 5){
+
+            return this.Stage2;
+        }
+
+
+        else if (meta == 6){
+
+            return this.Stage2;
+        }
+
+
+        else if (meta == 7){
+
+            return this.Stage2;
+        }
+
+
+        else if (meta == 8){
+
+            return this.Stage2;
+        }
+
+
+        else if (meta == 9){
+
+            return this.Stage3;
+        }
+        return null;
+
+    }
+
+
+}

@@ -1,0 +1,21 @@
+package doman256354.domansAdditions;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.MapColor;
+import net.minecraft.block.material.Material;
+import net.minecraft.world.World;
+
+public class BlockWaterLogsPlanks extends Block
+{
+    protected BlockWaterLogsPlanks(MapColor woodColor) {
+        super(Material.field_151580_n);
+        setHarvestLevel("axe", 0);
+        func_149711_c(2.0F);
+        func_149752_b(5.0F);
+        func_149672_a(field_149766_f);
+    }
+
+    public boolean isFlammable(World world, int x, int y, int z) {
+        return true;
+    }
+}

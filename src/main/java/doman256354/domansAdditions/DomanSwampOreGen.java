@@ -1,0 +1,54 @@
+package doman256354.domansAdditions;
+
+import cpw.mods.fml.common.IWorldGenerator;
+
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.init.Blocks;
+import net.minecraft.world.World;
+import net.minecraft.world.chunk.IChunkProvider;
+import net.minecraft.world.gen.feature.WorldGenMinable;
+
+public class DomanSwampOreGen implements IWorldGenerator
+{
+    public DomanSwampOreGen() {}
+
+	@Override
+    public void generate(Random random, int chunkX, int chunkZ, World world, IChunkProvider chunkGenerator, IChunkProvider chunkProvider)
+    {
+        if (world.field_73011_w.field_76574_g == 0 && ConfigurationHandler.configValue3 == true)
+        {
+            this.generateSurface(world, random, chunkX * 16, chunkZ * 16, (Block)null);
+        }
+    }
+
+    public void generateSurface(World world, Random rand, int chunkX, int chunkZ, Block block)
+    {
+    	//for changing the generation frequency
+    	int rarity;
+    	//for changing the size of the vein
+    	int veinSize;
+    	//for changing the range of vertical generation
+    	int height;
+        
+        String biome = world.func_72807_a(chunkX + 8, chunkZ + 8).field_76791_y;
+    	
+    	if (biome.startsWith("Swampland"))
+        {
+			//conglomerate
+        	rarity = 10;
+			veinSize = 20;
+        	height = 10;
+        	
+			for(int count = 0; count < rarity; count++)
+	        {
+	            int randPosX = chunkX + rand.nextInt(16);
+	            int randPosY = 54 + rand.nextInt(height);
+	            int randPosZ = chunkZ + rand.nextInt(16);
+	            (new WorldGenMinable(DomansAdditions.blockConglomerate, veinSize, Blocks.field_150346_d)).func_76484_a(world, rand, randPosX, randPosY, randPosZ);
+	        }
+	        
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package doman256354.domansAdditions;
+
+import net.minecraft.entity.player.EntityPlayer;
+
+public interface Iproxy
+{
+    EntityPlayer getClientPlayer();
+}
