@@ -179,7 +179,7 @@ public class BlockRedstoneCake extends Block {
             world.func_147460_e(x, y + 1, z + 1, this);
             world.func_147460_e(x, y + 1, z - 1, this);
             world.func_147460_e(x + 1, y + 1, z, this);
-            world.func_147460_e(x - 1, y - 1, z, this);
+            world.func_147460_e(x - 1, y + 1, z, this);
             world.func_147460_e(x, y, z + 1, this);
             world.func_147460_e(x, y, z - 1, this);
             world.func_147460_e(x + 1, y, z, this);

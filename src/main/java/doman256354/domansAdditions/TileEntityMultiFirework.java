@@ -74,11 +74,10 @@ public class TileEntityMultiFirework extends TileEntity implements ISidedInvento
                 this.func_70298_a(9, 1);
                 this.func_70298_a(10, 1);
                 this.func_70298_a(11, 1);
-                // When slot 12's func_77976_d() is 1, its stack is also placed into slot 13, so
-                // the same object is now held in both slots. The filled slot 13 then stops the
-                // launch condition from matching again.
+                // When slot 12's func_77976_d() is 1, a copy of its stack is also placed into
+                // slot 13. The filled slot 13 then stops the launch condition from matching again.
                 if(func_70301_a(12).func_77976_d() == 1){
-                	func_70299_a(13, func_70301_a(12));
+                	func_70299_a(13, func_70301_a(12).func_77946_l());
                 }
                 else{
                 // Otherwise the slot 12 stack is dropped twice and then slot 12 loses its item.
@@ -162,12 +161,12 @@ public class TileEntityMultiFirework extends TileEntity implements ISidedInvento
         return 14;
     }
     /**
-     * Spawns an EntityItem with the slot 12 stack at the given point, offset by +0.5, +1.3 and
+     * Spawns an EntityItem with a copy of the slot 12 stack at the given point, offset by +0.5, +1.3 and
      * +0.5. It leaves the slot as it is; the caller removes the item afterwards.
      */
     public void centerstack(World world, float x, float y, float z)
     {
-        ItemStack itemstack = this.func_70301_a(12);
+        ItemStack itemstack = this.func_70301_a(12).func_77946_l();
 
             EntityItem entityitem = new EntityItem(world, (double)(x + 0.5F), (double)(y + 1.3F), (double)(z + 0.5F), itemstack);
             

@@ -1,0 +1,14 @@
+// Stand-in for cpw.mods.fml.relauncher.Side of FML: not the real class.
+package cpw.mods.fml.relauncher;
+
+public enum Side {
+    CLIENT, SERVER;
+
+    public boolean isClient() {
+        return this == CLIENT;
+    }
+
+    public boolean isServer() {
+        return this == SERVER;
+    }
+}

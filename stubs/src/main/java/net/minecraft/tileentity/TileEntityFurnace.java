@@ -1,0 +1,47 @@
+// Stand-in for net.minecraft.tileentity.TileEntityFurnace of Minecraft 1.7.10: not the real class.
+package net.minecraft.tileentity;
+
+import cpw.mods.fml.common.registry.GameRegistry;
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
+
+public class TileEntityFurnace extends TileEntity {
+    // burn time in ticks: a few vanilla fuels, then the fuel handlers
+    public static int func_145952_a(ItemStack stack) {
+        if (stack == null) {
+            return 0;
+        }
+        Item item = stack.func_77973_b();
+        if (item instanceof ItemBlock) {
+            Block block = Block.func_149634_a(item);
+            if (block == Blocks.field_150402_ci) {
+                return 16000;
+            }
+            if (block == Blocks.field_150345_g) {
+                return 100;
+            }
+            if (block.func_149688_o() == Material.field_151575_d) {
+                return 300;
+            }
+        }
+        if (item == Items.field_151055_y) {
+            return 100;
+        }
+        if (item == Items.field_151044_h) {
+            return 1600;
+        }
+        if (item == Items.field_151129_at) {
+            return 20000;
+        }
+        return GameRegistry.getFuelValue(stack);
+    }
+
+    public static boolean func_145954_b(ItemStack stack) {
+        return func_145952_a(stack) > 0;
+    }
+}

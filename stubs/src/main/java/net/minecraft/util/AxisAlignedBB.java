@@ -1,0 +1,42 @@
+// Stand-in for net.minecraft.util.AxisAlignedBB of Minecraft 1.7.10: not the real class.
+package net.minecraft.util;
+
+public class AxisAlignedBB {
+    public double field_72340_a;
+    public double field_72338_b;
+    public double field_72339_c;
+    public double field_72336_d;
+    public double field_72337_e;
+    public double field_72334_f;
+
+    protected AxisAlignedBB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
+        field_72340_a = minX;
+        field_72338_b = minY;
+        field_72339_c = minZ;
+        field_72336_d = maxX;
+        field_72337_e = maxY;
+        field_72334_f = maxZ;
+    }
+
+    public static AxisAlignedBB func_72330_a(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
+        return new AxisAlignedBB(minX, minY, minZ, maxX, maxY, maxZ);
+    }
+
+    public boolean func_72326_a(AxisAlignedBB o) {
+        return o.field_72336_d > field_72340_a && o.field_72340_a < field_72336_d
+            && o.field_72337_e > field_72338_b && o.field_72338_b < field_72337_e
+            && o.field_72334_f > field_72339_c && o.field_72339_c < field_72334_f;
+    }
+
+    public AxisAlignedBB func_72314_b(double x, double y, double z) {
+        return func_72330_a(field_72340_a - x, field_72338_b - y, field_72339_c - z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
+    }
+
+    public AxisAlignedBB func_72325_c(double x, double y, double z) {
+        return func_72330_a(field_72340_a + x, field_72338_b + y, field_72339_c + z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
+    }
+
+    public String toString() {
+        return "box[" + field_72340_a + ", " + field_72338_b + ", " + field_72339_c + " -> " + field_72336_d + ", " + field_72337_e + ", " + field_72334_f + "]";
+    }
+}
