@@ -7,18 +7,16 @@ import cpw.mods.fml.relauncher.Side;
 import doman256354.domansAdditions.DomansAdditions;
 import java.io.File;
 import java.util.ArrayList;
-import java.util.HashSet;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.init.Blocks;
-import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
-import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraft.item.crafting.IRecipe;
@@ -33,60 +31,44 @@ import net.minecraftforge.oredict.OreDictionary;
  */
 public class Launch {
     private static final long SEED = 1234L;
-    private static final int MAX_ID = 32000;
 
     public static void main(String[] args) {
-        List<Block> vanillaBlocks = blocks();
-        List<Item> vanillaItems = items();
         int vanillaRecipes = CraftingManager.func_77594_a().func_77592_b().size();
-
+        int vanillaSmelting = FurnaceRecipes.func_77602_a().func_77599_b().size();
         File configDir = new File("run", "config");
         Loader.loadMod(DomansAdditions.class, Side.CLIENT, configDir);
         System.out.println("Loaded " + DomansAdditions.NAME + " " + DomansAdditions.VERSION + " (" + DomansAdditions.MODID
                 + "), config " + new File(configDir, DomansAdditions.MODID + ".cfg").getAbsolutePath());
 
-        List<Block> modBlockList = blocks();
-        modBlockList.removeAll(vanillaBlocks);
-        Set<Block> modBlocks = new HashSet<Block>(modBlockList);
-        List<Item> modItems = new ArrayList<Item>();
-        for (Item item : items()) {
-            if (!vanillaItems.contains(item) && !(item instanceof ItemBlock)) {
-                modItems.add(item);
-            }
-        }
+        Set<Block> modBlocks = new LinkedHashSet<Block>();
         List<String> blockNames = new ArrayList<String>();
-        for (Block block : modBlockList) {
-            blockNames.add(name(block));
-        }
         List<String> itemNames = new ArrayList<String>();
-        for (Item item : modItems) {
-            itemNames.add(item.func_77658_a().substring(5));
+        for (Item item : Item.registeredItems()) {
+            String name = Item.nameOf(item);
+            if (!name.startsWith(DomansAdditions.MODID + ":")) {
+                continue;
+            }
+            if (item instanceof ItemBlock) {
+                modBlocks.add(((ItemBlock) item).field_150939_a);
+                blockNames.add(name);
+            } else {
+                itemNames.add(name);
+            }
         }
         print("blocks", blockNames);
         print("items", itemNames);
-
-        List<?> recipeList = CraftingManager.func_77594_a().func_77592_b();
         List<String> outputs = new ArrayList<String>();
-        for (Object recipe : recipeList.subList(vanillaRecipes, recipeList.size())) {
+        List<?> recipes = CraftingManager.func_77594_a().func_77592_b();
+        for (Object recipe : recipes.subList(vanillaRecipes, recipes.size())) {
             outputs.add(String.valueOf(((IRecipe) recipe).func_77571_b()));
         }
         print("recipes (by output)", outputs);
-
         List<String> smelting = new ArrayList<String>();
-        for (Item item : items()) {
-            ItemStack input = new ItemStack(item);
-            ItemStack result = FurnaceRecipes.func_77602_a().func_151395_a(input);
-            if (result != null) {
-                smelting.add(input + " -> " + result);
-            }
+        for (Map.Entry<?, ?> entry : ((Map<?, ?>) FurnaceRecipes.func_77602_a().func_77599_b()).entrySet()) {
+            smelting.add(entry.getKey() + " -> " + entry.getValue());
         }
-        print("smelting entries (inputs of meta 0)", smelting);
-
-        List<String> ores = new ArrayList<String>();
-        for (String ore : OreDictionary.getOreNames()) {
-            ores.add(ore);
-        }
-        print("ore names", ores);
+        print("smelting entries", smelting.subList(vanillaSmelting, smelting.size()));
+        print("ore names", Arrays.asList(OreDictionary.getOreNames()));
         List<String> generators = new ArrayList<String>();
         for (Object generator : GameRegistry.worldGenerators()) {
             generators.add(generator.getClass().getSimpleName());
@@ -106,12 +88,11 @@ public class Launch {
             overworld.func_72835_b();
         }
         System.out.println("Overworld ticked 20 times (total world time " + overworld.func_72820_D() + ")");
-        World nether = new World(WorldProvider.func_76570_a(-1), false, SEED);
-        generate(nether, 0, 0, modBlocks);
-        generate(nether, 2, 2, modBlocks);
-        World end = new World(WorldProvider.func_76570_a(1), false, SEED);
-        generate(end, 0, 0, modBlocks);
-        generate(end, 2, 2, modBlocks);
+        for (int dimension = -1; dimension <= 1; dimension += 2) {
+            World world = new World(WorldProvider.func_76570_a(dimension), false, SEED);
+            generate(world, 0, 0, modBlocks);
+            generate(world, 2, 2, modBlocks);
+        }
     }
 
     private static void generate(World world, int cx, int cz, Set<Block> modBlocks) {
@@ -122,7 +103,7 @@ public class Launch {
                 for (int y = 0; y < 256; y++) {
                     Block block = world.func_147439_a(x, y, z);
                     if (modBlocks.contains(block)) {
-                        String key = DomansAdditions.MODID + ":" + name(block);
+                        String key = Block.nameOf(block);
                         found.put(key, found.containsKey(key) ? found.get(key) + 1 : 1);
                     }
                 }
@@ -132,50 +113,10 @@ public class Launch {
                 + world.func_72807_a(cx * 16 + 8, cz * 16 + 8).field_76791_y + ": " + found);
     }
 
-    private static String name(Block block) {
-        return block.func_149739_a().substring(5);
-    }
-
     private static void print(String what, List<String> names) {
         System.out.println(what + ": " + names.size());
         if (!names.isEmpty()) {
             System.out.println("  " + String.join(", ", names));
         }
-    }
-
-    /** Every block with an id, in id order (reading Blocks first registers the vanilla ones). */
-    private static List<Block> blocks() {
-        List<Block> all = new ArrayList<Block>();
-        all.add(Blocks.field_150350_a);
-        for (int id = 0; id < MAX_ID; id++) {
-            Block block;
-            try {
-                block = Block.func_149729_e(id);
-            } catch (RuntimeException outOfRange) {
-                block = null;
-            }
-            if (block != null && !all.contains(block)) {
-                all.add(block);
-            }
-        }
-        return all;
-    }
-
-    /** Every item with an id, in id order (reading Items first registers the vanilla ones). */
-    private static List<Item> items() {
-        List<Item> all = new ArrayList<Item>();
-        all.add(Items.field_151133_ar);
-        for (int id = 0; id < MAX_ID; id++) {
-            Item item;
-            try {
-                item = Item.func_150899_d(id);
-            } catch (RuntimeException outOfRange) {
-                item = null;
-            }
-            if (item != null && !all.contains(item)) {
-                all.add(item);
-            }
-        }
-        return all;
     }
 }

@@ -30,8 +30,9 @@ public class BlockFire extends Block {
         return info == null ? 0 : info[1];
     }
 
+    // fire has an ItemBlock in 1.7.10; it drops nothing because quantityDropped is 0
     public Item func_149650_a(int meta, Random rand, int fortune) {
-        return null;
+        return Item.func_150898_a(this);
     }
 
     public int func_149745_a(Random rand) {

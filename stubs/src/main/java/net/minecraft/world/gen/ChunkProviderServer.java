@@ -64,7 +64,12 @@ public class ChunkProviderServer implements IChunkProvider {
 
     private static void overworld(Chunk chunk, int x, int z, BiomeGenBase biome) {
         chunk.setRaw(x, 0, z, Blocks.field_150357_h, 0);
-        if (biome == BiomeGenBase.field_76771_b || biome == BiomeGenBase.field_76781_i) {
+        if (biome == BiomeGenBase.field_76771_b) {
+            // the ocean is deep: its floor lies below y 45, where logged ocean logs float in water
+            fill(chunk, x, z, 1, 39, Blocks.field_150348_b);
+            fill(chunk, x, z, 40, 43, biome.field_76753_B);
+            fill(chunk, x, z, 44, 62, Blocks.field_150355_j);
+        } else if (biome == BiomeGenBase.field_76781_i) {
             fill(chunk, x, z, 1, 51, Blocks.field_150348_b);
             fill(chunk, x, z, 52, 55, biome.field_76753_B);
             fill(chunk, x, z, 56, 62, Blocks.field_150355_j);

@@ -1,0 +1,172 @@
+package doman256354.domansAdditions;
+
+import static org.junit.Assert.*;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityClientPlayerMP;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.inventory.Container;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.Explosion;
+import net.minecraft.world.World;
+import net.minecraft.world.WorldProvider;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class MultiFireworkTest {
+    static final int X = 2, Y = 64, Z = 2;
+    // container slot of hotbar slot 0: 14 machine slots + 27 main-inventory slots
+    static final int HOTBAR = 41;
+
+    @BeforeClass
+    public static void start() {
+        ModGame.start();
+    }
+
+    static ItemStack[] gems() {
+        Item[] items = {DomansAdditions.itemRuby, DomansAdditions.itemTopaz, DomansAdditions.itemPeridot, Items.field_151166_bC,
+            DomansAdditions.itemTurquoise, DomansAdditions.itemNacreous, null, DomansAdditions.itemAquamarine,
+            DomansAdditions.itemSapphire, DomansAdditions.itemAmethyst, DomansAdditions.itemTourmaline, DomansAdditions.itemGarnet};
+        ItemStack[] stacks = new ItemStack[12];
+        for (int i = 0; i < 12; i++) {
+            stacks[i] = i == 6 ? new ItemStack(DomansAdditions.blockClearDiamondCrystal) : new ItemStack(items[i]);
+        }
+        return stacks;
+    }
+
+    static World fireworkWorld() {
+        World world = ModGame.world(0);
+        ModGame.floor(world, 4);
+        world.func_147465_d(X, Y, Z, DomansAdditions.blockMultiFirework, 0, 3);
+        return world;
+    }
+
+    static Container open(EntityPlayerMP player) {
+        ModGame.hold(player, null);
+        assertTrue(ModGame.rightClick(player, X, Y, Z, 1));
+        return player.field_71070_bA;
+    }
+
+    /** Shift-clicks the stack from hotbar slot 0; returns what is left there. */
+    static ItemStack shiftClick(Container container, EntityPlayerMP player, ItemStack stack) {
+        player.field_71071_by.field_70462_a[0] = stack;
+        container.func_75144_a(HOTBAR, 0, 1, player);
+        return player.field_71071_by.field_70462_a[0];
+    }
+
+    static List<EntityItem> drops(World world) {
+        List<EntityItem> drops = new ArrayList<EntityItem>();
+        for (Object o : world.field_72996_f) {
+            if (o instanceof EntityItem) {
+                drops.add((EntityItem) o);
+            }
+        }
+        return drops;
+    }
+
+    @Test
+    public void fillingMultiFireworkDuplicatesTheCenterItemThenExplodes() {
+        World world = fireworkWorld();
+        EntityPlayerMP player = ModGame.player(world);
+        Container container = open(player);
+        assertTrue(container instanceof ContainerMultiFirework);
+        assertEquals(14 + 36, container.field_75151_b.size());
+        World client = new World(WorldProvider.func_76570_a(0), true, 1234L);
+        client.func_147465_d(X, Y, Z, DomansAdditions.blockMultiFirework, 0, 3);
+        EntityClientPlayerMP clientPlayer = new EntityClientPlayerMP(client, "Player");
+        clientPlayer.openGui(DomansAdditions.INSTANCE, DomanGuiHandler.GuiIds.MULTI_FIREWORK.ordinal(), client, X, Y, Z);
+        assertTrue(Minecraft.func_71410_x().field_71462_r instanceof GUIMultiFirework);
+
+        TileEntityMultiFirework te = (TileEntityMultiFirework) world.func_147438_o(X, Y, Z);
+        ItemStack[] gems = gems();
+        for (int i = 11; i >= 0; i--) {
+            assertNull(shiftClick(container, player, gems[i].func_77946_l()));
+            assertTrue(gems[i].func_77969_a(te.func_70301_a(i)));
+        }
+        assertNull(shiftClick(container, player, new ItemStack(Items.field_151045_i)));
+        assertEquals(Items.field_151045_i, te.func_70301_a(12).func_77973_b());
+
+        ModGame.tick(world, 1);
+        for (int i = 0; i <= 13; i++) {
+            assertNull(te.func_70301_a(i));
+        }
+        assertEquals(1, world.func_72805_g(X, Y, Z));
+        assertSame(player.field_71069_bz, player.field_71070_bA);
+        List<EntityItem> drops = drops(world);
+        assertEquals(2, drops.size());
+        assertTrue(drops.get(0).field_70163_u > Y + 1);
+        // S2: each drop holds its own stack, so picking up both gives two diamonds
+        assertNotSame(drops.get(0).func_92059_d(), drops.get(1).func_92059_d());
+        for (EntityItem drop : drops) {
+            assertEquals(Items.field_151045_i, drop.func_92059_d().func_77973_b());
+            assertTrue(player.field_71071_by.func_70441_a(drop.func_92059_d()));
+        }
+        assertEquals(2, player.field_71071_by.field_70462_a[0].field_77994_a);
+
+        ModGame.tick(world, 58);
+        assertTrue(world.explosions.isEmpty());
+        ModGame.tick(world, 1);
+        assertEquals(1, world.explosions.size());
+        Explosion explosion = world.explosions.get(0);
+        assertEquals(X + 0.5D, explosion.field_77284_b, 1e-6);
+        assertEquals(Y + 0.5D, explosion.field_77285_c, 1e-6);
+        assertEquals(2.0F, explosion.field_77280_f, 1e-6);
+        assertEquals(Blocks.field_150350_a, world.func_147439_a(X, Y, Z));
+    }
+
+    @Test
+    public void unstackableCenterItemAlsoAppearsInSlot13() {
+        World world = fireworkWorld();
+        EntityPlayerMP player = ModGame.player(world);
+        Container container = open(player);
+        ItemStack[] gems = gems();
+        for (int i = 0; i < 12; i++) {
+            container.func_75139_a(i).func_75215_d(gems[i]);
+        }
+        container.func_75139_a(12).func_75215_d(new ItemStack(Items.field_151040_l));
+        ModGame.tick(world, 1);
+        TileEntityMultiFirework te = (TileEntityMultiFirework) world.func_147438_o(X, Y, Z);
+        for (int i = 0; i < 12; i++) {
+            assertNull(te.func_70301_a(i));
+        }
+        assertEquals(Items.field_151040_l, te.func_70301_a(12).func_77973_b());
+        assertEquals(Items.field_151040_l, te.func_70301_a(13).func_77973_b());
+        assertTrue(drops(world).isEmpty());
+        assertEquals(1, world.func_72805_g(X, Y, Z));
+    }
+
+    @Test
+    public void slotsTakeOnlyTheirItemAndShiftClickMovesSingleItems() {
+        World world = fireworkWorld();
+        EntityPlayerMP player = ModGame.player(world);
+        Container container = open(player);
+        TileEntityMultiFirework te = (TileEntityMultiFirework) world.func_147438_o(X, Y, Z);
+        ItemStack diamond = new ItemStack(Items.field_151045_i);
+        assertFalse(container.func_75139_a(0).func_75214_a(new ItemStack(DomansAdditions.itemTopaz)));
+        assertFalse(container.func_75139_a(0).func_75214_a(diamond));
+        assertTrue(container.func_75139_a(12).func_75214_a(diamond));
+        assertFalse(container.func_75139_a(13).func_75214_a(diamond));
+
+        assertEquals(2, shiftClick(container, player, new ItemStack(DomansAdditions.itemRuby, 2)).field_77994_a);
+        assertNull(te.func_70301_a(0));
+        assertNull(shiftClick(container, player, new ItemStack(DomansAdditions.itemRuby)));
+        assertEquals(DomansAdditions.itemRuby, te.func_70301_a(0).func_77973_b());
+        assertNull(te.func_70301_a(12));
+        // slot 0 is full: the next ruby goes to slot 12, the one after finds no slot
+        assertNull(shiftClick(container, player, new ItemStack(DomansAdditions.itemRuby)));
+        assertEquals(DomansAdditions.itemRuby, te.func_70301_a(12).func_77973_b());
+        assertNotNull(shiftClick(container, player, new ItemStack(DomansAdditions.itemRuby)));
+        assertNull(te.func_70301_a(13));
+
+        ModGame.tick(world, 5);
+        assertNotNull(te.func_70301_a(0));
+        assertEquals(0, world.func_72805_g(X, Y, Z));
+        assertTrue(world.explosions.isEmpty());
+    }
+}
