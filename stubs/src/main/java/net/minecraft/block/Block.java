@@ -179,10 +179,6 @@ public class Block {
         return this;
     }
 
-    public int func_149750_m() {
-        return lightValue;
-    }
-
     public int getLightValue(IBlockAccess world, int x, int y, int z) {
         return lightValue;
     }
@@ -216,14 +212,6 @@ public class Block {
     public void setHarvestLevel(String tool, int level) {
         harvestTool = tool;
         harvestLevel = level;
-    }
-
-    public String getHarvestTool(int meta) {
-        return harvestTool;
-    }
-
-    public int getHarvestLevel(int meta) {
-        return harvestLevel;
     }
 
     public void func_149676_a(float minX, float minY, float minZ, float maxX, float maxY, float maxZ) {

@@ -8,7 +8,4 @@ public abstract class BlockDirectional extends Block {
         super(material);
     }
 
-    public static int func_149895_l(int meta) {
-        return meta & 3;
-    }
 }

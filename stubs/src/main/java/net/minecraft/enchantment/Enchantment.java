@@ -43,10 +43,6 @@ public class Enchantment {
         field_77331_b[id] = this;
     }
 
-    public int func_77325_b() {
-        return maxLevel;
-    }
-
     public String toString() {
         return name;
     }

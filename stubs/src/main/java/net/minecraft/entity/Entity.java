@@ -5,7 +5,6 @@ import java.util.Random;
 import net.minecraft.block.Block;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.init.Blocks;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.DamageSource;
@@ -65,13 +64,6 @@ public abstract class Entity {
         field_70121_D = AxisAlignedBB.func_72330_a(x - w, y, z - w, x + w, y + field_70131_O, z + w);
     }
 
-    /** setLocationAndAngles */
-    public void func_70080_a(double x, double y, double z, float yaw, float pitch) {
-        field_70177_z = yaw;
-        field_70125_A = pitch;
-        func_70107_b(x, y, z);
-    }
-
     /** setDead */
     public void func_70106_y() {
         field_70128_L = true;
@@ -120,26 +112,6 @@ public abstract class Entity {
         field_70179_y += z;
     }
 
-    /** setInWeb */
-    public void func_70110_aj() {
-        field_70134_J = true;
-    }
-
-    /** setFire (seconds) */
-    public void func_70015_d(int seconds) {
-        field_70151_c = Math.max(field_70151_c, seconds * 20);
-    }
-
-    /** extinguish */
-    public void func_70066_B() {
-        field_70151_c = 0;
-    }
-
-    /** isBurning */
-    public boolean func_70027_ad() {
-        return field_70151_c > 0 && !func_70045_F();
-    }
-
     /** isImmuneToFire */
     public boolean func_70045_F() {
         return false;
@@ -148,10 +120,6 @@ public abstract class Entity {
     /** isSneaking / setSneaking */
     public boolean func_70093_af() {
         return sneaking;
-    }
-
-    public void func_70095_a(boolean sneaking) {
-        this.sneaking = sneaking;
     }
 
     /** isEntityAlive */
@@ -165,11 +133,6 @@ public abstract class Entity {
         return dx * dx + dy * dy + dz * dz;
     }
 
-    /** getDistanceSqToEntity */
-    public double func_70068_e(Entity other) {
-        return func_70092_e(other.field_70165_t, other.field_70163_u, other.field_70161_v);
-    }
-
     /** attackEntityFrom: plain entities take no damage */
     public boolean func_70097_a(DamageSource source, float amount) {
         return false;
@@ -180,18 +143,4 @@ public abstract class Entity {
         return getClass().getSimpleName();
     }
 
-    /** dropItem */
-    public EntityItem func_145779_a(Item item, int count) {
-        return func_70099_a(new ItemStack(item, count, 0), 0.0F);
-    }
-
-    /** entityDropItem: spawns an item entity at the position, yOffset higher */
-    public EntityItem func_70099_a(ItemStack stack, float yOffset) {
-        if (stack == null || stack.field_77994_a == 0 || stack.func_77973_b() == null) {
-            return null;
-        }
-        EntityItem item = new EntityItem(field_70170_p, field_70165_t, field_70163_u + yOffset, field_70161_v, stack);
-        field_70170_p.func_72838_d(item);
-        return item;
-    }
 }

@@ -39,13 +39,6 @@ public abstract class EntityLivingBase extends Entity {
         health = Math.max(0.0F, Math.min(func_110138_aP(), value));
     }
 
-    /** heal */
-    public void func_70691_i(float amount) {
-        if (health > 0) {
-            func_70606_j(health + amount);
-        }
-    }
-
     @Override
     public boolean func_70089_S() {
         return !field_70128_L && health > 0;
@@ -96,24 +89,9 @@ public abstract class EntityLivingBase extends Entity {
         activePotions.clear();
     }
 
-    /** removePotionEffect */
-    public void func_82170_o(int id) {
-        activePotions.remove(id);
-    }
-
     /** getActivePotionEffect */
     public PotionEffect func_70660_b(Potion potion) {
         return activePotions.get(potion.func_76396_c());
-    }
-
-    /** isPotionActive(id) */
-    public boolean func_82165_m(int id) {
-        return activePotions.containsKey(id);
-    }
-
-    /** isPotionActive(potion) */
-    public boolean func_70644_a(Potion potion) {
-        return activePotions.containsKey(potion.func_76396_c());
     }
 
     /** getActivePotionEffects */

@@ -41,9 +41,6 @@ public abstract class Container {
     public void func_75134_a(EntityPlayer player) {
     }
 
-    public void func_75130_a(IInventory inventory) {
-    }
-
     /** Moves the stack into slots [start, end): first onto equal stacks, then into an empty slot that accepts it. */
     protected boolean func_75135_a(ItemStack stack, int start, int end, boolean reverse) {
         boolean moved = false;

@@ -32,16 +32,8 @@ public class Slot {
         func_75218_e();
     }
 
-    public ItemStack func_75209_a(int count) {
-        return field_75224_c.func_70298_a(slotIndex, count);
-    }
-
     public boolean func_75214_a(ItemStack stack) {
         return true;
-    }
-
-    public int func_75219_a() {
-        return field_75224_c.func_70297_j_();
     }
 
     public void func_75218_e() {

@@ -102,10 +102,6 @@ public class Item {
         return "item." + unlocalizedName;
     }
 
-    public String func_77667_c(ItemStack stack) {
-        return func_77658_a();
-    }
-
     public Item func_111206_d(String name) {
         field_111218_cA = name;
         return this;
@@ -138,10 +134,6 @@ public class Item {
         return this;
     }
 
-    public int func_77612_l() {
-        return maxDamage;
-    }
-
     public Item func_77627_a(boolean subtypes) {
         field_77787_bX = subtypes;
         return this;
@@ -166,10 +158,6 @@ public class Item {
 
     public Item func_77668_q() {
         return containerItem;
-    }
-
-    public boolean func_77634_r() {
-        return containerItem != null;
     }
 
     // ---- use hooks (defaults) ----

@@ -19,18 +19,6 @@ public class ItemFood extends Item {
         this(heal, 0.6F, wolf);
     }
 
-    public int func_150905_g(ItemStack stack) {
-        return healAmount;
-    }
-
-    public float func_150906_h(ItemStack stack) {
-        return saturation;
-    }
-
-    public boolean func_77845_h() {
-        return wolfsFavorite;
-    }
-
     public int func_77626_a(ItemStack stack) {
         return 32;
     }

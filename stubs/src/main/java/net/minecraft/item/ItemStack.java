@@ -54,10 +54,6 @@ public final class ItemStack {
         return item.func_77639_j();
     }
 
-    public int func_77958_k() {
-        return item.func_77612_l();
-    }
-
     public boolean func_77984_f() {
         return item.func_77645_m();
     }
@@ -139,30 +135,8 @@ public final class ItemStack {
         return tag == null || !tag.func_150297_b("ench", 9) ? null : tag.func_150295_c("ench", 10);
     }
 
-    public boolean func_77948_v() {
-        return func_77986_q() != null && func_77986_q().func_74745_c() > 0;
-    }
-
     public boolean func_77969_a(ItemStack other) {
         return other != null && item == other.item && itemDamage == other.itemDamage;
-    }
-
-    public static boolean func_77970_a(ItemStack a, ItemStack b) {
-        if (a == null || b == null) {
-            return a == b;
-        }
-        return a.tag == null ? b.tag == null : a.tag.equals(b.tag);
-    }
-
-    public static boolean func_77989_b(ItemStack a, ItemStack b) {
-        if (a == null || b == null) {
-            return a == b;
-        }
-        return a.field_77994_a == b.field_77994_a && a.func_77969_a(b) && func_77970_a(a, b);
-    }
-
-    public String func_77977_a() {
-        return item.func_77667_c(this);
     }
 
     public String toString() {

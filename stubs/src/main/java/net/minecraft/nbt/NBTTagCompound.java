@@ -3,16 +3,11 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class NBTTagCompound extends NBTBase {
     private final Map<String, NBTBase> tags = new LinkedHashMap<String, NBTBase>();
 
     public NBTTagCompound() {
-    }
-
-    public Set func_150296_c() {
-        return tags.keySet();
     }
 
     public byte func_74732_a() {
@@ -26,23 +21,11 @@ public class NBTTagCompound extends NBTBase {
     public void func_74774_a(String key, byte v) { tags.put(key, new NBTTagByte(v)); }
     public void func_74777_a(String key, short v) { tags.put(key, new NBTTagShort(v)); }
     public void func_74768_a(String key, int v) { tags.put(key, new NBTTagInt(v)); }
-    public void func_74772_a(String key, long v) { tags.put(key, new NBTTagLong(v)); }
-    public void func_74776_a(String key, float v) { tags.put(key, new NBTTagFloat(v)); }
-    public void func_74780_a(String key, double v) { tags.put(key, new NBTTagDouble(v)); }
     public void func_74778_a(String key, String v) { tags.put(key, new NBTTagString(v)); }
-    public void func_74757_a(String key, boolean v) { func_74774_a(key, (byte) (v ? 1 : 0)); }
-
-    public NBTBase func_74781_a(String key) {
-        return tags.get(key);
-    }
 
     public byte func_150299_b(String key) {
         NBTBase tag = tags.get(key);
         return tag == null ? 0 : tag.func_74732_a();
-    }
-
-    public boolean func_74764_b(String key) {
-        return tags.containsKey(key);
     }
 
     // type 99 means any number
@@ -59,10 +42,6 @@ public class NBTTagCompound extends NBTBase {
     public byte func_74771_c(String key) { NBTBase.NBTPrimitive n = number(key); return n == null ? 0 : n.func_150290_f(); }
     public short func_74765_d(String key) { NBTBase.NBTPrimitive n = number(key); return n == null ? 0 : n.func_150289_e(); }
     public int func_74762_e(String key) { NBTBase.NBTPrimitive n = number(key); return n == null ? 0 : n.func_150287_d(); }
-    public long func_74763_f(String key) { NBTBase.NBTPrimitive n = number(key); return n == null ? 0 : n.func_150291_c(); }
-    public float func_74760_g(String key) { NBTBase.NBTPrimitive n = number(key); return n == null ? 0 : n.func_150288_h(); }
-    public double func_74769_h(String key) { NBTBase.NBTPrimitive n = number(key); return n == null ? 0 : n.func_150286_g(); }
-    public boolean func_74767_n(String key) { return func_74771_c(key) != 0; }
 
     public String func_74779_i(String key) {
         NBTBase tag = tags.get(key);
@@ -83,14 +62,6 @@ public class NBTTagCompound extends NBTBase {
             }
         }
         return new NBTTagList();
-    }
-
-    public void func_82580_o(String key) {
-        tags.remove(key);
-    }
-
-    public boolean func_82582_d() {
-        return tags.isEmpty();
     }
 
     public NBTBase func_74737_b() {

@@ -24,14 +24,6 @@ public class NBTTagList extends NBTBase {
         return i >= 0 && i < tags.size() && tags.get(i) instanceof NBTTagCompound ? (NBTTagCompound) tags.get(i) : new NBTTagCompound();
     }
 
-    public String func_150307_f(int i) {
-        return i >= 0 && i < tags.size() && tags.get(i) instanceof NBTTagString ? ((NBTTagString) tags.get(i)).func_150285_a_() : "";
-    }
-
-    public NBTBase func_74744_a(int i) {
-        return tags.remove(i);
-    }
-
     public int func_74745_c() {
         return tags.size();
     }

@@ -1,7 +1,6 @@
 // Stand-in for net.minecraft.network.NetHandlerPlayServer of Minecraft 1.7.10: not the real class.
 package net.minecraft.network;
 
-import cpw.mods.fml.common.network.NetworkRegistry;
 import net.minecraft.entity.player.EntityPlayerMP;
 
 /** The server's end of a player's connection. One process, one player: the last one made is the connected one. */
@@ -15,8 +14,4 @@ public class NetHandlerPlayServer {
         connected = this;
     }
 
-    /** sendPacket: to this player's client. */
-    public void func_147359_a(Packet packet) {
-        NetworkRegistry.INSTANCE.deliverToClient(packet);
-    }
 }

@@ -46,14 +46,6 @@ public class Potion {
         return field_76415_H;
     }
 
-    public boolean func_76403_b() {
-        return this == field_76432_h || this == field_76433_i || this == field_76443_y;
-    }
-
-    public String func_76393_a() {
-        return name;
-    }
-
     public String toString() {
         return name;
     }

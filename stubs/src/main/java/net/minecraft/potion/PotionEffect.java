@@ -1,7 +1,6 @@
 // Stand-in for net.minecraft.potion.PotionEffect of Minecraft 1.7.10: not the real class.
 package net.minecraft.potion;
 
-import net.minecraft.entity.EntityLivingBase;
 
 public class PotionEffect {
     private final int potionID;
@@ -32,24 +31,6 @@ public class PotionEffect {
 
     public int func_76458_c() {
         return amplifier;
-    }
-
-    // combine: a stronger effect wins; at the same strength the longer duration wins
-    public void func_76452_a(PotionEffect other) {
-        if (other.amplifier > amplifier) {
-            amplifier = other.amplifier;
-            duration = other.duration;
-        } else if (other.amplifier == amplifier && other.duration > duration) {
-            duration = other.duration;
-        }
-    }
-
-    // one tick of the effect: counts down; false once it has run out
-    public boolean func_76455_a(EntityLivingBase entity) {
-        if (duration > 0) {
-            duration--;
-        }
-        return duration > 0;
     }
 
     public String toString() {

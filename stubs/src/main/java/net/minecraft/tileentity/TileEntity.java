@@ -88,41 +88,9 @@ public class TileEntity {
         }
     }
 
-    /** getWorldObj */
-    public World func_145831_w() {
-        return field_145850_b;
-    }
-
     /** setWorldObj */
     public void func_145834_a(World world) {
         field_145850_b = world;
-    }
-
-    /** hasWorldObj */
-    public boolean func_145830_o() {
-        return field_145850_b != null;
-    }
-
-    /** getBlockMetadata */
-    public int func_145832_p() {
-        if (field_145850_b != null) {
-            field_145847_g = field_145850_b.func_72805_g(field_145851_c, field_145848_d, field_145849_e);
-        }
-        return field_145847_g;
-    }
-
-    /** getBlockType */
-    public Block func_145838_q() {
-        if (field_145850_b != null) {
-            field_145854_h = field_145850_b.func_147439_a(field_145851_c, field_145848_d, field_145849_e);
-        }
-        return field_145854_h;
-    }
-
-    /** getDistanceFrom (squared, to the block centre) */
-    public double func_145835_a(double x, double y, double z) {
-        double dx = field_145851_c + 0.5 - x, dy = field_145848_d + 0.5 - y, dz = field_145849_e + 0.5 - z;
-        return dx * dx + dy * dy + dz * dz;
     }
 
     /** isInvalid */
@@ -140,9 +108,4 @@ public class TileEntity {
         field_145846_f = false;
     }
 
-    /** updateContainingBlockInfo */
-    public void func_145836_u() {
-        field_145854_h = null;
-        field_145847_g = -1;
-    }
 }

@@ -20,14 +20,6 @@ public class DamageSource {
         this(type, false);
     }
 
-    public String func_76355_l() {
-        return field_76373_n;
-    }
-
-    public boolean func_76347_k() {
-        return fire;
-    }
-
     public String toString() {
         return field_76373_n;
     }

@@ -23,18 +23,9 @@ public class FoodStats {
         return field_75127_a;
     }
 
-    /** getSaturationLevel */
-    public float func_75115_e() {
-        return field_75125_b;
-    }
-
     /** setFoodLevel */
     public void func_75114_a(int level) {
         field_75127_a = level;
     }
 
-    /** needFood */
-    public boolean func_75121_c() {
-        return field_75127_a < 20;
-    }
 }

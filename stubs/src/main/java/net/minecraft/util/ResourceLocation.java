@@ -15,14 +15,6 @@ public class ResourceLocation {
             location.substring(location.indexOf(':') + 1));
     }
 
-    public String func_110624_b() {
-        return domain;
-    }
-
-    public String func_110623_a() {
-        return path;
-    }
-
     public boolean equals(Object o) {
         return o instanceof ResourceLocation && toString().equals(o.toString());
     }

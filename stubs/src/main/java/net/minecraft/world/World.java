@@ -96,11 +96,6 @@ public class World implements IBlockAccess {
         chunks.put(key(chunk.field_76635_g, chunk.field_76647_h), chunk);
     }
 
-    /** Stand-in own: all stored chunks. */
-    public java.util.Collection<Chunk> storedChunks() {
-        return chunks.values();
-    }
-
     /** getChunkFromChunkCoords: lays terrain of a chunk that does not exist yet and populates it once. */
     public Chunk func_72964_e(int chunkX, int chunkZ) {
         Chunk chunk = storedChunk(chunkX, chunkZ);
@@ -117,11 +112,6 @@ public class World implements IBlockAccess {
             }
         }
         return chunk;
-    }
-
-    /** getChunkFromBlockCoords */
-    public Chunk func_72938_d(int x, int z) {
-        return func_72964_e(x >> 4, z >> 4);
     }
 
     /** getChunkProvider */
@@ -152,11 +142,6 @@ public class World implements IBlockAccess {
         return totalTime;
     }
 
-    /** getWorldTime */
-    public long func_72912_H() {
-        return totalTime;
-    }
-
     // ---- blocks -------------------------------------------------------------------------------
 
     @Override
@@ -181,11 +166,6 @@ public class World implements IBlockAccess {
     public boolean func_147437_c(int x, int y, int z) {
         Block block = func_147439_a(x, y, z);
         return block == Blocks.field_150350_a || block.isAir(this, x, y, z);
-    }
-
-    /** blockExists */
-    public boolean func_72899_e(int x, int y, int z) {
-        return y >= 0 && y < 256;
     }
 
     @Override
@@ -319,14 +299,6 @@ public class World implements IBlockAccess {
     /** doesBlockHaveSolidTopSurface */
     public static boolean func_147466_a(IBlockAccess world, int x, int y, int z) {
         return world.func_147439_a(x, y, z).isSideSolid(world, x, y, z, ForgeDirection.UP);
-    }
-
-    /** isBlockNormalCubeDefault */
-    public boolean func_147445_c(int x, int y, int z, boolean def) {
-        if (y < 0 || y >= 256) {
-            return def;
-        }
-        return func_147439_a(x, y, z).func_149721_r();
     }
 
     public boolean isSideSolid(int x, int y, int z, ForgeDirection side) {
@@ -548,11 +520,6 @@ public class World implements IBlockAccess {
         return block.func_149721_r() ? func_94577_B(x, y, z) : block.func_149709_b(this, x, y, z, side);
     }
 
-    /** getIndirectPowerOutput */
-    public boolean func_94574_k(int x, int y, int z, int side) {
-        return func_72879_k(x, y, z, side) > 0;
-    }
-
     /** isBlockIndirectlyGettingPowered */
     public boolean func_72864_z(int x, int y, int z) {
         for (int side = 0; side < 6; side++) {
@@ -641,11 +608,6 @@ public class World implements IBlockAccess {
     /** playAuxSFXAtEntity */
     public void func_72889_a(EntityPlayer player, int id, int x, int y, int z, int data) {
         events.add("sfx " + id + " " + x + " " + y + " " + z);
-    }
-
-    /** playAuxSFX */
-    public void func_72926_e(int id, int x, int y, int z, int data) {
-        func_72889_a(null, id, x, y, z, data);
     }
 
     /** playSoundEffect */

@@ -50,49 +50,24 @@ public class Fluid {
         return this;
     }
 
-    public Fluid setGaseous(boolean gaseous) {
-        this.isGaseous = gaseous;
-        return this;
-    }
-
     public final String getName() {
         return fluidName;
-    }
-
-    public final int getID() {
-        return FluidRegistry.getFluidID(fluidName);
     }
 
     public final Block getBlock() {
         return block;
     }
 
-    public final boolean canBePlacedInWorld() {
-        return block != null;
-    }
-
     public String getUnlocalizedName() {
         return "fluid." + unlocalizedName;
-    }
-
-    public final int getLuminosity() {
-        return luminosity;
     }
 
     public final int getDensity() {
         return density;
     }
 
-    public final int getTemperature() {
-        return temperature;
-    }
-
     public final int getViscosity() {
         return viscosity;
-    }
-
-    public final boolean isGaseous() {
-        return isGaseous;
     }
 
     public String toString() {

@@ -53,15 +53,6 @@ public class FluidContainerRegistry {
         return getFluidForFilledItem(container) != null;
     }
 
-    public static boolean isEmptyContainer(ItemStack container) {
-        for (FluidContainerData data : containers) {
-            if (same(data.emptyContainer, container)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     public static FluidContainerData[] getRegisteredFluidContainerData() {
         return containers.toArray(new FluidContainerData[0]);
     }

@@ -1,7 +1,6 @@
 // Stand-in for net.minecraftforge.fluids.FluidRegistry of Forge 1.7.10: not the real class.
 package net.minecraftforge.fluids;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import net.minecraft.init.Blocks;
@@ -40,12 +39,4 @@ public class FluidRegistry {
         return fluids.get(name);
     }
 
-    public static int getFluidID(String name) {
-        Integer id = fluidIDs.get(name);
-        return id == null ? -1 : id;
-    }
-
-    public static Map<String, Fluid> getRegisteredFluids() {
-        return Collections.unmodifiableMap(fluids);
-    }
 }

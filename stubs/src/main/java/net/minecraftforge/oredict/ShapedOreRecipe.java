@@ -158,8 +158,4 @@ public class ShapedOreRecipe implements IRecipe {
         return input;
     }
 
-    public ShapedOreRecipe setMirrored(boolean mirror) {
-        mirrored = mirror;
-        return this;
-    }
 }

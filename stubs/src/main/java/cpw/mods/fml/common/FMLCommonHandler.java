@@ -21,11 +21,6 @@ public class FMLCommonHandler {
         return side;
     }
 
-    /** One process plays both parts; the side the game was started as. */
-    public Side getEffectiveSide() {
-        return side;
-    }
-
     /** Stand-in own: set by the Loader. */
     public void setSide(Side value) {
         side = value;

@@ -19,6 +19,7 @@ import net.minecraft.client.Minecraft;
 public class Loader {
     private static final Map<Class<?>, Object> MODS = new HashMap<Class<?>, Object>();
     private static final Map<String, IModGuiFactory> GUI_FACTORIES = new HashMap<String, IModGuiFactory>();
+    private static String activeModId;
 
     public static synchronized Object loadMod(Class<?> modClass, Side side, File configDir) {
         Object loaded = MODS.get(modClass);
@@ -34,9 +35,11 @@ public class Loader {
         try {
             Object instance = modClass.getDeclaredConstructor().newInstance();
             injectProxies(modClass, instance, side);
+            activeModId = mod.modid();
             fire(instance, new FMLPreInitializationEvent(configDir, mod.modid()));
             fire(instance, new FMLInitializationEvent());
             fire(instance, new FMLPostInitializationEvent());
+            activeModId = null;
             if (side.isClient() && mod.guiFactory().length() > 0) {
                 IModGuiFactory factory = (IModGuiFactory) Class.forName(mod.guiFactory()).getDeclaredConstructor().newInstance();
                 factory.initialize(Minecraft.func_71410_x());
@@ -52,6 +55,11 @@ public class Loader {
     /** The gui factory FML made for a mod (client side), or null. */
     public static IModGuiFactory guiFactory(String modId) {
         return GUI_FACTORIES.get(modId);
+    }
+
+    /** Stand-in own: the id of the mod whose lifecycle handlers run now (registrations are its), or null. */
+    public static String activeModId() {
+        return activeModId;
     }
 
     /** Stand-in own: the mod id of a mod given as its id String or as its @Mod object. */

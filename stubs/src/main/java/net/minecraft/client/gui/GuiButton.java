@@ -26,10 +26,6 @@ public class GuiButton extends Gui {
         this.field_146126_j = text;
     }
 
-    /** drawButton: nothing is drawn. */
-    public void func_146112_a(Minecraft mc, int mouseX, int mouseY) {
-    }
-
     /** mousePressed: true if the button is enabled, visible and under the mouse. */
     public boolean func_146116_c(Minecraft mc, int mouseX, int mouseY) {
         return field_146124_l && field_146125_m && mouseX >= field_146128_h && mouseY >= field_146129_i

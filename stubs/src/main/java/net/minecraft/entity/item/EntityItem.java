@@ -31,11 +31,6 @@ public class EntityItem extends Entity {
         return stack;
     }
 
-    /** setEntityItemStack */
-    public void func_92058_a(ItemStack stack) {
-        this.stack = stack;
-    }
-
     public String toString() {
         return "EntityItem[" + stack + " at " + field_70165_t + "," + field_70163_u + "," + field_70161_v + "]";
     }

@@ -68,11 +68,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
         }
     }
 
-    /** addExperience */
-    public void func_71023_q(int amount) {
-        field_71067_cb += amount;
-    }
-
     @Override
     public boolean func_70097_a(DamageSource source, float amount) {
         if (field_71075_bZ.field_75102_a) {
@@ -87,25 +82,10 @@ public abstract class EntityPlayer extends EntityLivingBase {
         return field_71071_by.func_70448_g();
     }
 
-    /** getCurrentEquippedItem */
-    public ItemStack func_71045_bC() {
-        return field_71071_by.func_70448_g();
-    }
-
-    /** destroyCurrentEquippedItem */
-    public void func_71028_bD() {
-        field_71071_by.func_70299_a(field_71071_by.field_70461_c, null);
-    }
-
     /** setItemInUse */
     public void func_71008_a(ItemStack stack, int duration) {
         field_71074_e = stack;
         field_71072_f = duration;
-    }
-
-    /** isUsingItem */
-    public boolean func_71039_bw() {
-        return field_71074_e != null;
     }
 
     /** clearItemInUse */

@@ -2,7 +2,6 @@
 package net.minecraft.entity.player;
 
 import net.minecraft.inventory.IInventory;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 /** 36 main slots (0-8 the hotbar) and 4 armour slots: IInventory slots 0-35 main, 36-39 armour. */
@@ -57,34 +56,6 @@ public class InventoryPlayer implements IInventory {
             }
         }
         return stack.field_77994_a < before;
-    }
-
-    /** consumeInventoryItem: one of the item from the first slot holding it */
-    public boolean func_146026_a(Item item) {
-        for (int i = 0; i < field_70462_a.length; i++) {
-            if (field_70462_a[i] != null && field_70462_a[i].func_77973_b() == item) {
-                if (--field_70462_a[i].field_77994_a <= 0) {
-                    field_70462_a[i] = null;
-                }
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** hasItem */
-    public boolean func_146028_b(Item item) {
-        for (ItemStack stack : field_70462_a) {
-            if (stack != null && stack.func_77973_b() == item) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** armorItemInSlot */
-    public ItemStack func_70440_f(int slot) {
-        return field_70460_b[slot];
     }
 
     @Override

@@ -20,10 +20,6 @@ public class ConfigElement implements IConfigElement {
         this.property = property;
     }
 
-    public boolean isProperty() {
-        return property != null;
-    }
-
     public String getName() {
         return property != null ? property.getName() : category.getName();
     }

@@ -29,10 +29,6 @@ public class Configuration {
         load();
     }
 
-    public File getConfigFile() {
-        return file;
-    }
-
     public void load() {
         categories.clear();
         if (!file.exists()) {
@@ -82,10 +78,6 @@ public class Configuration {
             categories.put(name, category);
         }
         return category;
-    }
-
-    public boolean hasCategory(String name) {
-        return categories.containsKey(name);
     }
 
     /** The boolean entry, created with the default when missing; its comment is set to the given one. */

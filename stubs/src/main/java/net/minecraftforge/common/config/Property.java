@@ -43,10 +43,6 @@ public class Property {
         return "true".equals(value) || "false".equals(value);
     }
 
-    public String getDefault() {
-        return defaultValue;
-    }
-
     public void setDefault(String text) {
         defaultValue = text;
     }
@@ -72,15 +68,6 @@ public class Property {
 
     public void set(int number) {
         set(Integer.toString(number));
-    }
-
-    public void setToDefault() {
-        set(defaultValue);
-    }
-
-    /** True if the entry came from the file rather than being created with its default. */
-    public boolean wasRead() {
-        return read;
     }
 
     public boolean hasChanged() {

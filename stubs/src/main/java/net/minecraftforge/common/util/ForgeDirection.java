@@ -17,11 +17,4 @@ public enum ForgeDirection {
         offsetZ = z;
     }
 
-    public static ForgeDirection getOrientation(int id) {
-        return id >= 0 && id < VALID_DIRECTIONS.length ? VALID_DIRECTIONS[id] : UNKNOWN;
-    }
-
-    public ForgeDirection getOpposite() {
-        return values()[OPPOSITES[ordinal()]];
-    }
 }

@@ -17,10 +17,6 @@ public class Event {
         return canceled;
     }
 
-    public void setCanceled(boolean cancel) {
-        canceled = cancel;
-    }
-
     public static enum Result {
         DENY, DEFAULT, ALLOW
     }

@@ -3,7 +3,7 @@ package cpw.mods.fml.common.registry;
 
 import cpw.mods.fml.common.IFuelHandler;
 import cpw.mods.fml.common.IWorldGenerator;
-import cpw.mods.fml.common.Mod;
+import cpw.mods.fml.common.Loader;
 import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.List;
@@ -58,24 +58,10 @@ public class GameRegistry {
         return Item.byName(modId + ":" + name);
     }
 
-    // the mod id of the @Mod class that is calling (found on the stack), "minecraft" if none
+    // the mod whose handlers the loader runs now, "minecraft" outside them
     private static String activeModId() {
-        ClassLoader loader = GameRegistry.class.getClassLoader();
-        for (StackTraceElement frame : Thread.currentThread().getStackTrace()) {
-            String name = frame.getClassName();
-            if (name.startsWith("java.") || name.startsWith("jdk.") || name.startsWith("sun.")) {
-                continue;
-            }
-            try {
-                Mod mod = Class.forName(name, false, loader).getAnnotation(Mod.class);
-                if (mod != null) {
-                    return mod.modid();
-                }
-            } catch (ClassNotFoundException e) {
-                // not a class this loader sees
-            }
-        }
-        return "minecraft";
+        String modId = Loader.activeModId();
+        return modId == null ? "minecraft" : modId;
     }
 
     // ---- tile entities ----

@@ -23,10 +23,6 @@ public class SimpleNetworkWrapper {
         this.channel = channel;
     }
 
-    public String getChannel() {
-        return channel;
-    }
-
     public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(
             Class<? extends IMessageHandler<REQ, REPLY>> handler, Class<REQ> type, int discriminator, Side side) {
         try {
@@ -58,10 +54,6 @@ public class SimpleNetworkWrapper {
 
     /** From the server to a player's client (one client in the stand-in). */
     public void sendTo(IMessage message, EntityPlayerMP player) {
-        deliver(message, Side.CLIENT, null);
-    }
-
-    public void sendToAll(IMessage message) {
         deliver(message, Side.CLIENT, null);
     }
 
