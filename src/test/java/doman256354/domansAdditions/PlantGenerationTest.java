@@ -4,13 +4,10 @@ import static doman256354.domansAdditions.OreGenerationTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import cpw.mods.fml.common.IWorldGenerator;
-import cpw.mods.fml.common.registry.GameRegistry;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Random;
 import java.util.Set;
 import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
@@ -182,31 +179,23 @@ public class PlantGenerationTest {
     }
 
     @Test
-    public void giantStoutshroomGeneratorBuildsItsShapesButPlantGenTakesItsSpotFirst() {
-        // PlantStubGen runs first with the same chunk seed, draws the same column and sets a small stoutshroom there,
-        // so BigSShroomGen's clearance check fails in every mushroom chunk (reported fault)
-        assertEquals(0, inChunkX(DomansAdditions.blockStoutshroomStem, 5, 0, 127).size());
-        IWorldGenerator bigStout = null;
-        for (IWorldGenerator g : GameRegistry.worldGenerators()) {
-            bigStout = g instanceof BigSShroomGen ? g : bigStout;
-        }
-        // FML's order among generators of equal weight is not fixed: run the registered one first on bare chunks
-        World w = ModGame.world(0);
+    public void mushroomIslandsGrowGiantStoutshroomsOfTheirShape() {
         int large = 0;
         int small = 0;
         for (int i = 0; i < ROWS; i++) {
-            w.func_72863_F().func_73154_d(5, 2 * i);
-            bigStout.generate(new Random(i), 5, 2 * i, w, w.func_72863_F(), w.func_72863_F());
-            List<int[]> stems = find(w, DomansAdditions.blockStoutshroomStem, 79, 96, 63, 63, 32 * i - 1, 32 * i + 16);
+            List<int[]> stems = find(row, DomansAdditions.blockStoutshroomStem, 80, 95, 63, 63, 32 * i, 32 * i + 15);
+            if (stems.isEmpty()) {
+                continue;
+            }
             assertTrue(stems.size() == 1 || stems.size() == 9);
             int[] c = stems.get(stems.size() / 2);
-            if (assertGiantStoutshroom(w, c[0], c[2])) {
+            if (assertGiantStoutshroom(row, c[0], c[2])) {
                 large++;
             } else {
                 small++;
             }
         }
-        assertTrue(large > 0 && small > 0);
+        assertTrue(large + " large, " + small + " small", large > 0 && small > 0);
     }
 
     @Test

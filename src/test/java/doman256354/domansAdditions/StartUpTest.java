@@ -11,6 +11,7 @@ import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockFire;
@@ -107,9 +108,11 @@ public class StartUpTest {
         for (IWorldGenerator g : GameRegistry.worldGenerators()) {
             generators.add(g.getClass().getSimpleName());
         }
-        assertEquals(Arrays.asList("DomanOreGeneration", "DomanRiverOreGen", "DomanSwampOreGen", "DomanLichenGen",
-            "DomanStoneOceanGen", "DomanHillsOreGen", "PlantStubGen", "NetherStubGen", "StoutForestGen", "BloodBeachGen",
-            "DriftBeachGen", "LoggedOceanGen", "BigFShroomGen", "BigSShroomGen", "NetherFSGen", "EndGravGen"), generators);
+        assertEquals(new HashSet<String>(Arrays.asList("DomanOreGeneration", "DomanRiverOreGen", "DomanSwampOreGen",
+            "DomanLichenGen", "DomanStoneOceanGen", "DomanHillsOreGen", "PlantStubGen", "NetherStubGen", "StoutForestGen",
+            "BloodBeachGen", "DriftBeachGen", "LoggedOceanGen", "BigFShroomGen", "BigSShroomGen", "NetherFSGen",
+            "EndGravGen")), new HashSet<String>(generators));
+        assertEquals(16, generators.size());
         assertEquals(1400, GameRegistry.getFuelValue(new ItemStack(itemTreeLeather)));
         assertSame(TileEntityMultiFirework.class, TileEntity.nameToClassMap.get("domad.MultiFirework"));
         assertSame(TileEntityEnchantHolder.class, TileEntity.nameToClassMap.get("domad.EnchantHolder"));

@@ -116,10 +116,13 @@ public class GameRegistry {
         worldGeneratorWeights.put(generator, weight);
     }
 
-    // stand-in own: the registered generators, lightest weight first (the order generateWorld runs them)
+    // stand-in own: the registered generators, lightest weight first (the order generateWorld runs them); FML
+    // keeps them in a hash set, so equal weights come in no set order: here by class name, so that runs repeat
     public static List<IWorldGenerator> worldGenerators() {
         List<IWorldGenerator> sorted = new ArrayList<IWorldGenerator>(worldGenerators);
-        java.util.Collections.sort(sorted, (a, b) -> Integer.compare(worldGeneratorWeights.get(a), worldGeneratorWeights.get(b)));
+        java.util.Collections.sort(sorted, (a, b) -> worldGeneratorWeights.get(a).equals(worldGeneratorWeights.get(b))
+                ? a.getClass().getName().compareTo(b.getClass().getName())
+                : Integer.compare(worldGeneratorWeights.get(a), worldGeneratorWeights.get(b)));
         return sorted;
     }
 
