@@ -7,7 +7,6 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 import net.minecraft.client.entity.EntityClientPlayerMP;
-import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
@@ -25,12 +24,9 @@ public class ArmorpackTest {
 
     private static Set<Item> droppedItems(World world) {
         Set<Item> items = new HashSet<Item>();
-        for (Object o : world.field_72996_f) {
-            if (o instanceof EntityItem) {
-                ItemStack stack = ((EntityItem) o).func_92059_d();
-                assertEquals(1, stack.field_77994_a);
-                items.add(stack.func_77973_b());
-            }
+        for (ItemStack stack : ModGame.takeDrops(world)) {
+            assertEquals(1, stack.field_77994_a);
+            items.add(stack.func_77973_b());
         }
         return items;
     }

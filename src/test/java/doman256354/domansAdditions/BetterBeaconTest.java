@@ -8,7 +8,6 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.boss.EntityDragon;
-import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -200,9 +199,9 @@ public class BetterBeaconTest {
         assertTrue(ModGame.breakBlock(player, X, Y, Z));
         assertEquals(Blocks.field_150350_a, world.func_147439_a(X, Y, Z));
         int stars = 0;
-        for (Object o : world.field_72996_f) {
-            if (o instanceof EntityItem && ((EntityItem) o).func_92059_d().func_77973_b() == Items.field_151156_bN) {
-                stars += ((EntityItem) o).func_92059_d().field_77994_a;
+        for (ItemStack stack : ModGame.takeDrops(world)) {
+            if (stack.func_77973_b() == Items.field_151156_bN) {
+                stars += stack.field_77994_a;
             }
         }
         assertEquals(3, stars);

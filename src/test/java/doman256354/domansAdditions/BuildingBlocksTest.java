@@ -6,12 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.block.Block;
 import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.entity.boss.EntityDragon;
-import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
@@ -46,14 +44,7 @@ public class BuildingBlocksTest {
     private List<ItemStack> breakAndCollect(int x, int y, int z) {
         ModGame.breakBlock(player, x, y, z);
         assertSame(Blocks.field_150350_a, world.func_147439_a(x, y, z));
-        List<ItemStack> drops = new ArrayList<ItemStack>();
-        for (Object o : new ArrayList<Object>(world.field_72996_f)) {
-            if (o instanceof EntityItem) {
-                drops.add(((EntityItem) o).func_92059_d());
-                world.field_72996_f.remove(o);
-            }
-        }
-        return drops;
+        return ModGame.takeDrops(world);
     }
 
     private static void assertDropsOne(Item item, int meta, List<ItemStack> drops) {

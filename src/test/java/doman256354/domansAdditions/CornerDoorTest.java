@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import net.minecraft.block.Block;
-import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
@@ -43,19 +42,6 @@ public class CornerDoorTest {
 
     private boolean heard(int x, int y, int z) {
         return world.events.remove("sfx 1003 " + x + " " + y + " " + z);
-    }
-
-    private int drops(Item item) {
-        int n = 0;
-        for (Object o : world.field_72996_f.toArray()) {
-            if (o instanceof EntityItem) {
-                ItemStack stack = ((EntityItem) o).func_92059_d();
-                assertEquals(item, stack.func_77973_b());
-                n += stack.field_77994_a;
-                world.func_72900_e((EntityItem) o);
-            }
-        }
-        return n;
     }
 
     @Test
@@ -131,13 +117,13 @@ public class CornerDoorTest {
             }
             ModGame.breakBlock(player, 0, c[0], 0);
             assertTrue(world.func_147437_c(0, 64, 0) && world.func_147437_c(0, 65, 0));
-            assertEquals("half " + c[0] + " open " + c[1], 1, drops(DomansAdditions.itemCornerDoor));
+            assertEquals("half " + c[0] + " open " + c[1], 1, ModGame.takeDrops(world, DomansAdditions.itemCornerDoor));
         }
         place(DomansAdditions.itemCornerDoor, 0, 0);
         player.field_71075_bZ.field_75098_d = true;
         ModGame.breakBlock(player, 0, 64, 0);
         assertTrue(world.func_147437_c(0, 64, 0) && world.func_147437_c(0, 65, 0));
-        assertEquals(0, drops(DomansAdditions.itemCornerDoor));
+        assertEquals(0, ModGame.takeDrops(world, DomansAdditions.itemCornerDoor));
     }
 
     @Test
@@ -156,6 +142,6 @@ public class CornerDoorTest {
         assertDoor(0, 64, 0, DomansAdditions.blockIronCornerDoor);
         ModGame.breakBlock(player, 0, 65, 0);
         assertTrue(world.func_147437_c(0, 64, 0) && world.func_147437_c(0, 65, 0));
-        assertEquals(1, drops(DomansAdditions.itemIronCornerDoor));
+        assertEquals(1, ModGame.takeDrops(world, DomansAdditions.itemIronCornerDoor));
     }
 }

@@ -34,27 +34,13 @@ public class GemOreTest {
             DomansAdditions.itemTurquoise, DomansAdditions.itemUnpolishedCrystal};
     }
 
-    /** Items of the kind lying in the world, removing them. */
-    private static int takeDrops(World world, Item item) {
-        int n = 0;
-        for (Object o : world.field_72996_f.toArray()) {
-            if (o instanceof EntityItem) {
-                ItemStack stack = ((EntityItem) o).func_92059_d();
-                assertEquals(item, stack.func_77973_b());
-                n += stack.field_77994_a;
-                world.func_72900_e((EntityItem) o);
-            }
-        }
-        return n;
-    }
-
     /** Breaks the ore at 0,64,0 and returns {gems dropped, experience}. */
     private static int[] mine(World world, EntityPlayerMP player, Block ore, Item gem) {
         world.func_147465_d(0, 64, 0, ore, 0, 3);
         int xp = player.field_71134_c.experienceDropped;
         assertTrue(ModGame.breakBlock(player, 0, 64, 0));
         assertEquals(net.minecraft.init.Blocks.field_150350_a, world.func_147439_a(0, 64, 0));
-        return new int[] {takeDrops(world, gem), player.field_71134_c.experienceDropped - xp};
+        return new int[] {ModGame.takeDrops(world, gem), player.field_71134_c.experienceDropped - xp};
     }
 
     @Test
@@ -107,7 +93,7 @@ public class GemOreTest {
         assertEquals(player.field_70163_u, drop.field_70163_u, 0.001D);
         assertTrue(player.field_71134_c.func_73085_a(player, world, player.field_71071_by.func_70448_g()));
         assertNull(player.field_71071_by.func_70448_g());
-        assertEquals(2, takeDrops(world, crystal));
+        assertEquals(2, ModGame.takeDrops(world, crystal));
     }
 
     @Test

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import net.minecraft.block.Block;
-import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
@@ -129,15 +128,7 @@ public class HalfDoorGateTest {
             }
             assertTrue(ModGame.breakBlock(player, 0, 64, 0));
             assertTrue(world.func_147437_c(0, 64, 0));
-            int n = 0;
-            for (Object o : world.field_72996_f.toArray()) {
-                if (o instanceof EntityItem) {
-                    assertEquals(gate, ((EntityItem) o).func_92059_d().func_77973_b());
-                    n += ((EntityItem) o).func_92059_d().field_77994_a;
-                    world.func_72900_e((EntityItem) o);
-                }
-            }
-            assertEquals(1, n);
+            assertEquals(1, ModGame.takeDrops(world, gate));
         }
     }
 }

@@ -1,13 +1,19 @@
 package doman256354.domansAdditions;
 
+import static org.junit.Assert.assertEquals;
+
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.relauncher.Side;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import net.minecraft.block.Block;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldProvider;
@@ -72,6 +78,28 @@ public final class ModGame {
         for (int i = 0; i < ticks; i++) {
             world.func_72835_b();
         }
+    }
+
+    /** The stacks of all items lying in the world, in the world's order, removing them. */
+    public static List<ItemStack> takeDrops(World world) {
+        List<ItemStack> drops = new ArrayList<ItemStack>();
+        for (Object o : world.field_72996_f.toArray()) {
+            if (o instanceof EntityItem) {
+                drops.add(((EntityItem) o).func_92059_d());
+                world.func_72900_e((EntityItem) o);
+            }
+        }
+        return drops;
+    }
+
+    /** How many items lie in the world, removing them; asserts they are all of the item. */
+    public static int takeDrops(World world, Item item) {
+        int n = 0;
+        for (ItemStack stack : takeDrops(world)) {
+            assertEquals(item, stack.func_77973_b());
+            n += stack.field_77994_a;
+        }
+        return n;
     }
 
     /** Fills the box from x1,y1,z1 to x2,y2,z2 (inclusive) with the block. */

@@ -3,11 +3,9 @@ package doman256354.domansAdditions;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.block.Block;
 import net.minecraft.enchantment.Enchantment;
-import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -24,29 +22,15 @@ public class ThrobstonePyroclastTest {
         ModGame.start();
     }
 
-    private static List<ItemStack> drops(World world) {
-        List<ItemStack> drops = new ArrayList<ItemStack>();
-        for (Object o : world.field_72996_f) {
-            if (o instanceof EntityItem) {
-                drops.add(((EntityItem) o).func_92059_d());
-            }
-        }
-        return drops;
-    }
-
     /** Breaks a block at 0, 64, 0 resting on below, held in hand; returns the block left and the drops. */
     private static List<ItemStack> breakOn(World world, Block block, Block below, ItemStack held) {
         world.func_147465_d(0, 63, 0, below, 0, 2);
         world.func_147465_d(0, 64, 0, block, 0, 2);
         EntityPlayerMP player = ModGame.player(world);
         ModGame.hold(player, held);
-        for (Object o : new ArrayList<Object>(world.field_72996_f)) {
-            if (o instanceof EntityItem) {
-                world.field_72996_f.remove(o);
-            }
-        }
+        ModGame.takeDrops(world);
         assertTrue(ModGame.breakBlock(player, 0, 64, 0));
-        return drops(world);
+        return ModGame.takeDrops(world);
     }
 
     private static int hearts(List<ItemStack> drops) {

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.block.Block;
-import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -36,13 +34,7 @@ public class WebTest {
         world.func_147465_d(0, 64, 0, block, 0, 3);
         assertTrue(ModGame.breakBlock(player, 0, 64, 0));
         assertEquals(Blocks.field_150350_a, world.func_147439_a(0, 64, 0));
-        List<ItemStack> drops = new ArrayList<ItemStack>();
-        for (Object o : world.field_72996_f) {
-            if (o instanceof EntityItem) {
-                drops.add(((EntityItem) o).func_92059_d());
-            }
-        }
-        return drops;
+        return ModGame.takeDrops(world);
     }
 
     private static void assertDrops(Item expected, List<ItemStack> drops) {
