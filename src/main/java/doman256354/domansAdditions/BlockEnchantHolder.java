@@ -1,27 +1,18 @@
 /*
  * The block of the Enchant Holder machine, backed by a TileEntityEnchantHolder with three slots.
  * Right-clicking opens the ENCHANTMENT_HOLDER gui for that position on the server. Breaking the
- * block scatters every stored stack as item entities, then hands off to the superclass. It is a
+ * block scatters every stored stack as item entities (BlockDomanTileEntity). It is a
  * glass case, so it is not treated as an opaque cube.
  */
 package doman256354.domansAdditions;
 
-import java.util.Random;
-
-import net.minecraft.block.Block;
 import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
-import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
 public class BlockEnchantHolder extends BlockDomanTileEntity {
-
-    /** The RNG used to scatter the dropped contents. */
-    protected Random field_149942_b = new Random();
 
     protected BlockEnchantHolder(MapColor mapColor) {
         super(Material.field_151592_s);
@@ -59,58 +50,6 @@ public class BlockEnchantHolder extends BlockDomanTileEntity {
     @Override
     public TileEntity func_149915_a(World world, int meta) {
         return new TileEntityEnchantHolder();
-    }
-
-    /**
-     * Before the block is removed, this empties the tile entity's slots into the world so stored
-     * items are not lost, then lets the superclass finish removal.
-     */
-    @Override
-    public void func_149749_a(World world, int x, int y, int z, Block block, int meta) {
-        TileEntity tileentity = world.func_147438_o(x, y, z);
-
-        if (tileentity instanceof TileEntityEnchantHolder) {
-            TileEntityEnchantHolder holder = (TileEntityEnchantHolder) tileentity;
-
-            for (int slot = 0; slot < holder.func_70302_i_(); ++slot) {
-                ItemStack itemstack = holder.func_70301_a(slot);
-
-                if (itemstack != null) {
-                    // A spawn point inside the block space, shared by all chunks of one slot.
-                    float offsetX = this.field_149942_b.nextFloat() * 0.8F + 0.1F;
-                    float offsetY = this.field_149942_b.nextFloat() * 0.8F + 0.1F;
-                    float offsetZ = this.field_149942_b.nextFloat() * 0.8F + 0.1F;
-
-                    // The stored stack is split into chunks of 10 to 30 until it is used up.
-                    while (itemstack.field_77994_a > 0) {
-                        int count = this.field_149942_b.nextInt(21) + 10;
-
-                        if (count > itemstack.field_77994_a) {
-                            count = itemstack.field_77994_a;
-                        }
-
-                        itemstack.field_77994_a -= count;
-                        EntityItem entityitem = new EntityItem(world, x + offsetX, y + offsetY, z + offsetZ, new ItemStack(
-                                itemstack.func_77973_b(), count, itemstack.func_77960_j()));
-
-                        // Each chunk keeps a copy of the stack's tag, so enchantments are not lost.
-                        if (itemstack.func_77942_o()) {
-                            entityitem.func_92059_d().func_77982_d((NBTTagCompound) itemstack.func_77978_p().func_74737_b());
-                        }
-
-                        float spread = 0.05F;
-                        entityitem.field_70159_w = (float) this.field_149942_b.nextGaussian() * spread;
-                        entityitem.field_70181_x = (float) this.field_149942_b.nextGaussian() * spread + 0.2F;
-                        entityitem.field_70179_y = (float) this.field_149942_b.nextGaussian() * spread;
-                        world.func_72838_d(entityitem);
-                    }
-                }
-            }
-
-            world.func_147453_f(x, y, z, block);
-        }
-
-        super.func_149749_a(world, x, y, z, block, meta);
     }
 
 }
