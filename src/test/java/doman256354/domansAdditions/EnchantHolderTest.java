@@ -2,7 +2,6 @@ package doman256354.domansAdditions;
 
 import static org.junit.Assert.*;
 
-import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
@@ -102,12 +101,7 @@ public class EnchantHolderTest {
         assertNull(te.func_70301_a(0));
         assertNull(te.func_70301_a(2));
         assertNull(holder(client).func_70301_a(0));
-        List<EntityItem> drops = new ArrayList<EntityItem>();
-        for (Object o : world.field_72996_f) {
-            if (o instanceof EntityItem) {
-                drops.add((EntityItem) o);
-            }
-        }
+        List<EntityItem> drops = MultiFireworkTest.drops(world);
         assertEquals(2, drops.size());
         assertTrue(drops.get(0).field_70163_u > Y + 1);
         // S2: each drop holds its own stack, so picking up both gives two diamonds
