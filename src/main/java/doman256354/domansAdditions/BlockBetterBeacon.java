@@ -2,11 +2,15 @@ package doman256354.domansAdditions;
 
 import java.util.Random;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.IIcon;
 import net.minecraft.world.World;
@@ -19,6 +23,8 @@ public class BlockBetterBeacon extends BlockDomanTileEntity {
     public IIcon BigONN;
 
     private int mobilityFlag;
+
+    protected Random field_149942_b = new Random();
 
     protected BlockBetterBeacon(MapColor airColor) {
         super(Material.field_151573_f);
@@ -99,5 +105,47 @@ public class BlockBetterBeacon extends BlockDomanTileEntity {
     @Override
     public TileEntity func_149915_a(World world, int metadata) {
         return new TileEntityBetterBeacon();
+    }
+
+    @Override
+    public void func_149749_a(World world, int x, int y, int z, Block block, int meta) {
+        TileEntityBetterBeacon te = (TileEntityBetterBeacon)world.func_147438_o(x, y, z);
+
+        if(te != null) {
+            for(int i = 0; i < te.func_70302_i_(); ++i) {
+                ItemStack itemstack = te.func_70301_a(i);
+
+                if(itemstack != null) {
+                    float f = this.field_149942_b.nextFloat() * 0.8F + 0.1F;
+                    float f1 = this.field_149942_b.nextFloat() * 0.8F + 0.1F;
+                    float f2 = this.field_149942_b.nextFloat() * 0.8F + 0.1F;
+
+                    while(itemstack.field_77994_a > 0) {
+                        int j1 = this.field_149942_b.nextInt(21) + 10;
+
+                        if(j1 > itemstack.field_77994_a) {
+                            j1 = itemstack.field_77994_a;
+                        }
+
+                        itemstack.field_77994_a -= j1;
+                        EntityItem entityitem = new EntityItem(world, (double)((float)x + f), (double)((float)y + f1), (double)((float)z + f2), new ItemStack(itemstack.func_77973_b(), j1, itemstack.func_77960_j()));
+
+                        if(itemstack.func_77942_o()) {
+                            entityitem.func_92059_d().func_77982_d((NBTTagCompound)itemstack.func_77978_p().func_74737_b());
+                        }
+
+                        float f3 = 0.05F;
+                        entityitem.field_70159_w = (double)((float)this.field_149942_b.nextGaussian() * f3);
+                        entityitem.field_70181_x = (double)((float)this.field_149942_b.nextGaussian() * f3 + 0.2F);
+                        entityitem.field_70179_y = (double)((float)this.field_149942_b.nextGaussian() * f3);
+                        world.func_72838_d(entityitem);
+                    }
+                }
+            }
+
+            world.func_147453_f(x, y, z, block);
+        }
+
+        super.func_149749_a(world, x, y, z, block, meta);
     }
 }

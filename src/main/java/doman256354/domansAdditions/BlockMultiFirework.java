@@ -14,7 +14,10 @@ import net.minecraft.block.Block;
 import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.IIcon;
@@ -32,6 +35,9 @@ public class BlockMultiFirework extends BlockDomanTileEntity {
     public IIcon Side3;
     public IIcon Side4;
     public IIcon Side5;
+
+    /** The RNG used to scatter the dropped contents. */
+    protected Random field_149942_b = new Random();
 
     protected BlockMultiFirework(MapColor mapColor) {
         super(Material.field_151594_q);
@@ -162,6 +168,64 @@ public class BlockMultiFirework extends BlockDomanTileEntity {
     @Override
     public TileEntity func_149915_a(World world, int meta) {
         return new TileEntityMultiFirework();
+    }
+
+    /**
+     * Before the block is removed, this empties the tile entity's slots into the world so stored
+     * items are not lost, then lets the superclass finish removal.
+     */
+    @Override
+    public void func_149749_a(World world, int x, int y, int z, Block block, int meta) {
+        TileEntityMultiFirework tileentitymultifirework = (TileEntityMultiFirework) world.func_147438_o(x, y, z);
+
+        if (tileentitymultifirework != null) {
+            for (int slot = 0; slot < tileentitymultifirework.func_70302_i_(); ++slot) {
+                ItemStack itemstack = tileentitymultifirework.func_70301_a(slot);
+
+                if (itemstack != null) {
+                    // Each offset lies between 0.1 and 0.9, keeping drops inside the block space,
+                    // and all chunks from one slot share the same spawn point.
+                    float offsetX = this.field_149942_b.nextFloat() * 0.8F + 0.1F;
+                    float offsetY = this.field_149942_b.nextFloat() * 0.8F + 0.1F;
+                    float offsetZ = this.field_149942_b.nextFloat() * 0.8F + 0.1F;
+
+                    // The stored stack itself is shrunk to zero while being split into chunks of
+                    // 10 to 30. For example, a stack of 45 might drop 22, then 23, the second roll
+                    // being clamped to what remains.
+                    while (itemstack.field_77994_a > 0) {
+                        int count = this.field_149942_b.nextInt(21) + 10;
+
+                        if (count > itemstack.field_77994_a) {
+                            count = itemstack.field_77994_a;
+                        }
+
+                        itemstack.field_77994_a -= count;
+                        EntityItem entityitem = new EntityItem(world, x + offsetX, y + offsetY, z + offsetZ, new ItemStack(
+                                itemstack.func_77973_b(), count, itemstack.func_77960_j()));
+
+                        // The source stack's tag compound, passed through func_74737_b, is
+                        // attached to each new stack so every chunk keeps the stack's extra data.
+                        if (itemstack.func_77942_o()) {
+                            entityitem.func_92059_d().func_77982_d((NBTTagCompound) itemstack.func_77978_p().func_74737_b());
+                        }
+
+                        float spread = 0.05F;
+                        // A Gaussian velocity with 0.05 standard deviation scatters items
+                        // slightly, and the extra 0.2 on the vertical axis pushes them upward.
+                        entityitem.field_70159_w = (float) this.field_149942_b.nextGaussian() * spread;
+                        entityitem.field_70181_x = (float) this.field_149942_b.nextGaussian() * spread + 0.2F;
+                        entityitem.field_70179_y = (float) this.field_149942_b.nextGaussian() * spread;
+                        world.func_72838_d(entityitem);
+                    }
+                }
+            }
+
+            // Called once, after all slots are emptied, with the block being removed.
+            world.func_147453_f(x, y, z, block);
+        }
+
+        // Runs even when no tile entity was found at the position.
+        super.func_149749_a(world, x, y, z, block, meta);
     }
 
 }
