@@ -74,11 +74,11 @@ public class TileEntityMultiFirework extends TileEntity implements ISidedInvento
                 this.func_70298_a(9, 1);
                 this.func_70298_a(10, 1);
                 this.func_70298_a(11, 1);
-                // When slot 12's func_77976_d() is 1, its stack is also placed into slot 13, so
-                // the same object is now held in both slots. The filled slot 13 then stops the
+                // When slot 12's func_77976_d() is 1, a copy of its stack is placed into slot 13,
+                // so each slot holds its own object. The filled slot 13 then stops the
                 // launch condition from matching again.
                 if(func_70301_a(12).func_77976_d() == 1){
-                	func_70299_a(13, func_70301_a(12));
+                	func_70299_a(13, func_70301_a(12).func_77946_l());
                 }
                 else{
                 // Otherwise the slot 12 stack is dropped twice and then slot 12 loses its item.

@@ -3,6 +3,7 @@ package doman256354.domansAdditions;
 import static org.junit.Assert.*;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
@@ -121,7 +122,7 @@ public class MultiFireworkTest {
     }
 
     @Test
-    public void unstackableCenterItemAlsoAppearsInSlot13() {
+    public void unstackableCenterItemIsCopiedIntoSlot13() {
         World world = fireworkWorld();
         EntityPlayerMP player = ModGame.player(world);
         Container container = open(player);
@@ -139,6 +140,19 @@ public class MultiFireworkTest {
         assertEquals(Items.field_151040_l, te.func_70301_a(13).func_77973_b());
         assertTrue(drops(world).isEmpty());
         assertEquals(1, world.func_72805_g(X, Y, Z));
+
+        // the player takes slot 13's item; slot 12's own one spills when the block explodes
+        container.func_75144_a(13, 0, 1, player);
+        assertNull(te.func_70301_a(13));
+        ModGame.tick(world, 60);
+        assertEquals(Blocks.field_150350_a, world.func_147439_a(X, Y, Z));
+        List<ItemStack> stacks = ModGame.takeDrops(world);
+        stacks.addAll(Arrays.asList(player.field_71071_by.field_70462_a));
+        int swords = 0;
+        for (ItemStack stack : stacks) {
+            swords += stack != null && stack.func_77973_b() == Items.field_151040_l ? stack.field_77994_a : 0;
+        }
+        assertEquals(2, swords);
     }
 
     @Test
