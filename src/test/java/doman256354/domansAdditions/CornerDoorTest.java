@@ -144,4 +144,11 @@ public class CornerDoorTest {
         assertTrue(world.func_147437_c(0, 64, 0) && world.func_147437_c(0, 65, 0));
         assertEquals(1, ModGame.takeDrops(world, DomansAdditions.itemIronCornerDoor));
     }
+
+    @Test
+    public void ironCornerDoorStandsOnARedstoneBlock() {
+        world.func_147465_d(3, 63, 3, Blocks.field_150451_bX, 0, 3);
+        place(DomansAdditions.itemIronCornerDoor, 3, 3);
+        assertDoor(3, 64, 3, DomansAdditions.blockIronCornerDoor);
+    }
 }

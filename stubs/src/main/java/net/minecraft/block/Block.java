@@ -248,7 +248,7 @@ public class Block {
     }
 
     public boolean isSideSolid(IBlockAccess world, int x, int y, int z, ForgeDirection side) {
-        return func_149721_r();
+        return this instanceof BlockCompressedPowered || func_149721_r();
     }
 
     public boolean isAir(IBlockAccess world, int x, int y, int z) {
