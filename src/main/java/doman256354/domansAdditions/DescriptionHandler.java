@@ -34,7 +34,7 @@ public class DescriptionHandler
         int z = buf.readInt();
 
         // Reached through the proxy so that this class never names a client-only class.
-        EntityPlayer player = DomansAdditions.proxy == null ? null : DomansAdditions.proxy.getClientPlayer();
+        EntityPlayer player = DomansAdditions.proxy.getClientPlayer();
         if (player == null || player.field_70170_p == null)
         {
             return;

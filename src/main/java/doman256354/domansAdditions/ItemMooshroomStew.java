@@ -8,6 +8,5 @@ public class ItemMooshroomStew extends ItemSoup
 	public ItemMooshroomStew()
 	{
 		super(10);
-		this.func_77625_d(1);
 	}
 }
