@@ -24,14 +24,17 @@ public class BigFShroomGen implements IWorldGenerator {
 	String biome = world.func_72807_a(i + 8, j + 8).field_76791_y;
 	if (biome.startsWith("Mushroom")) {
 	    int randPosX = i + rand.nextInt(12);
-	    int randPosY = world.func_72976_f(i, j);
 	    int randPosZ = j + rand.nextInt(12);
+	    int randPosY = world.func_72976_f(randPosX, randPosZ);
 	    int stemHeight = rand.nextInt(4)+1;
 	    //height of mushroom, for possible variation
 	    int height = stemHeight;
 	    if (world.func_147439_a(randPosX, randPosY - 1, randPosZ) == Blocks.field_150391_bh) {
 
-		// an obsidian marker above the spot flags that the space is not clear
+		// an obsidian marker above the spot flags that the space is not clear; the block it
+		// covers is put back afterwards
+		Block covered = world.func_147439_a(randPosX, randPosY + 7, randPosZ);
+		int coveredMeta = world.func_72805_g(randPosX, randPosY + 7, randPosZ);
 		for (int l = randPosX - 2; l <= randPosX + 2; l++) {
 		    for (int k = randPosZ - 2; k <= randPosZ + 2; k++) {
 			for (int m = randPosY; m <= randPosY + 6; m++) {
@@ -109,7 +112,7 @@ public class BigFShroomGen implements IWorldGenerator {
 			}
 		    }
 		} else {
-		    world.func_147449_b(randPosX, randPosY + 7, randPosZ, Blocks.field_150350_a);
+		    world.func_147465_d(randPosX, randPosY + 7, randPosZ, covered, coveredMeta, 3);
 		}
 	    }
 	}

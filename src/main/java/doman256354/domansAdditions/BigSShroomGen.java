@@ -23,15 +23,18 @@ public class BigSShroomGen implements IWorldGenerator {
 		String biome = world.func_72807_a(i+8, j+8).field_76791_y;
 		if (biome.startsWith("Mushroom")) {
 		    int randPosX = i + rand.nextInt(16);
-		    int randPosY = world.func_72976_f(i, j);
 		    int randPosZ = j + rand.nextInt(16);
+		    int randPosY = world.func_72976_f(randPosX, randPosZ);
 		    //height of mushroom, for possible variation
 		    int height = rand.nextInt(2);
 		    //to generate smaller mushroom
 		    int width = rand.nextInt(3);
 		    if (world.func_147439_a(randPosX, randPosY - 1, randPosZ) == Blocks.field_150391_bh) {
 			
-			// an obsidian marker above the spot flags that the space is not clear
+			// an obsidian marker above the spot flags that the space is not clear; the block it
+			// covers is put back afterwards
+			Block covered = world.func_147439_a(randPosX, randPosY + 4, randPosZ);
+			int coveredMeta = world.func_72805_g(randPosX, randPosY + 4, randPosZ);
 			for (int l = randPosX - 1; l <= randPosX + 1; l++) {
 				for (int k = randPosZ - 1; k <= randPosZ + 1; k++) {
 				    for (int m = randPosY; m <= randPosY + 2; m++) {
@@ -144,7 +147,7 @@ public class BigSShroomGen implements IWorldGenerator {
 			    }
 		
 			} else {
-			    world.func_147449_b(randPosX, randPosY + 4, randPosZ, Blocks.field_150350_a);
+			    world.func_147465_d(randPosX, randPosY + 4, randPosZ, covered, coveredMeta, 3);
 			}
 		    }
 		}

@@ -64,6 +64,9 @@ public class BlockChollaCactus extends BlockRotatedPillar {
     @Override
     public void func_149674_a(World world, int x, int y, int z, Random rand) {
         this.checkAndDropBlock(world, x, y, z);
+        if(world.func_147439_a(x, y, z) != this) {
+            return;
+        }
 
         if(rand.nextInt(15) == 0) {
             if(world.func_147437_c(x, y + 1, z))

@@ -35,12 +35,12 @@ public class BlockClearDiamondCrystal extends Block {
 
     @Override
     public boolean func_149742_c(World world, int x, int y, int z) {
-        return Blocks.field_150357_h == world.func_147439_a(x, y - 1, z) && Blocks.field_150357_h != world.func_147439_a(x, y - 1, z);
+        return super.func_149742_c(world, x, y, z) && Blocks.field_150357_h != world.func_147439_a(x, y - 1, z);
     }
 
     @Override
     public Item func_149650_a(int meta, Random rand, int fortune) {
-        return DomansAdditions.blockClearDiamondCrystal.func_149650_a(0, rand, fortune);
+        return Item.func_150898_a(DomansAdditions.blockClearDiamondCrystal);
     }
 
     @Override

@@ -78,22 +78,22 @@ public class BlockHalfDoor extends BlockDirectional
 
   public void func_149719_a(IBlockAccess iBlockAccess, int x, int y, int z)
   {
-    if(iBlockAccess.func_72805_g(x, y, z) == 0)
+    if((iBlockAccess.func_72805_g(x, y, z) & 3) == 0)
     {
       func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.1875F);
     }
 
-    if(iBlockAccess.func_72805_g(x, y, z) == 1)
+    if((iBlockAccess.func_72805_g(x, y, z) & 3) == 1)
     {
       func_149676_a(0.0F, 0.0F, 0.0F, 0.1875F, 1.0F, 1.0F);
     }
 
-    if(iBlockAccess.func_72805_g(x, y, z) == 2)
+    if((iBlockAccess.func_72805_g(x, y, z) & 3) == 2)
     {
       func_149676_a(0.0F, 0.0F, 0.8125F, 1.0F, 1.0F, 1.0F);
     }
 
-    if(iBlockAccess.func_72805_g(x, y, z) == 3)
+    if((iBlockAccess.func_72805_g(x, y, z) & 3) == 3)
     {
       func_149676_a(0.8125F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
     }
@@ -104,7 +104,7 @@ public class BlockHalfDoor extends BlockDirectional
   public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
   {
     // Move the door panel to the opposite side of the block
-    int grabber = world.func_72805_g(x, y, z) + 2;
+    int grabber = (world.func_72805_g(x, y, z) & 3) + 2;
     world.func_147441_b(x, y, z, this, 2);
     world.func_72889_a(player, 1003, x, y, z, 0);
 
@@ -174,7 +174,8 @@ public class BlockHalfDoor extends BlockDirectional
   {
     if(!world.field_72995_K)
     {
-      if(world.func_72864_z(x, y, z))
+      // meta 4 and up: the panel stands flipped by power; a flip is due when the power changes
+      if(world.func_72864_z(x, y, z) != world.func_72805_g(x, y, z) >= 4)
       {
         world.func_147464_a(x, y, z, this, 10);
       }
@@ -185,8 +186,12 @@ public class BlockHalfDoor extends BlockDirectional
 
   public void func_149674_a(World world, int x, int y, int z, Random rand)
   {
+    if(world.func_72864_z(x, y, z) == world.func_72805_g(x, y, z) >= 4)
+    {
+      return;
+    }
     // Move the door panel to the opposite side of the block
-    int grabber = world.func_72805_g(x, y, z) + 2;
+    int grabber = (world.func_72805_g(x, y, z) & 3) + 2;
     EntityPlayer player = null;
     world.func_72889_a(player, 1003, x, y, z, 0);
 
@@ -213,6 +218,11 @@ public class BlockHalfDoor extends BlockDirectional
     if(grabber == 5)
     {
       world.func_147465_d(x, y, z, DomansAdditions.blockHalfDoor, 1, 2);
+    }
+
+    if(world.func_72864_z(x, y, z))
+    {
+      world.func_72921_c(x, y, z, world.func_72805_g(x, y, z) + 4, 2);
     }
   }
 }

@@ -229,12 +229,13 @@ public class BlockInfuserLava extends Block
   public void func_149734_b(World world, int x, int y, int z, Random rand)
   {
     float offset = rand.nextFloat();
+    float offset2 = rand.nextFloat();
 
     if((world.func_147439_a(x, y - 1, z) == Blocks.field_150350_a) || (!world.func_147439_a(x, y - 1, z).func_149662_c()))
     {
       if(rand.nextInt(10) == 0)
       {
-        world.func_72869_a("dripLava", x + offset, y - 0.03D, z + offset, 0.0D, 0.0D, 0.0D);
+        world.func_72869_a("dripLava", x + offset, y - 0.03D, z + offset2, 0.0D, 0.0D, 0.0D);
       }
     }
 
@@ -242,7 +243,7 @@ public class BlockInfuserLava extends Block
     {
       if(rand.nextInt(10) == 0)
       {
-        world.func_72869_a("dripLava", x - 0.03D, y + offset, z + offset, 0.0D, 0.0D, 0.0D);
+        world.func_72869_a("dripLava", x - 0.03D, y + offset, z + offset2, 0.0D, 0.0D, 0.0D);
       }
     }
 
@@ -250,7 +251,7 @@ public class BlockInfuserLava extends Block
     {
       if(rand.nextInt(10) == 0)
       {
-        world.func_72869_a("dripLava", x + 1.2D, y + offset, z + offset, 0.0D, 0.0D, 0.0D);
+        world.func_72869_a("dripLava", x + 1.03D, y + offset, z + offset2, 0.0D, 0.0D, 0.0D);
       }
     }
 
@@ -258,7 +259,7 @@ public class BlockInfuserLava extends Block
     {
       if(rand.nextInt(10) == 0)
       {
-        world.func_72869_a("dripLava", x + offset, y + offset, z - 0.03D, 0.0D, 0.0D, 0.0D);
+        world.func_72869_a("dripLava", x + offset, y + offset2, z - 0.03D, 0.0D, 0.0D, 0.0D);
       }
     }
 
@@ -266,7 +267,7 @@ public class BlockInfuserLava extends Block
     {
       if(rand.nextInt(10) == 0)
       {
-        world.func_72869_a("dripLava", x + offset, y + offset, z + 1.2D, 0.0D, 0.0D, 0.0D);
+        world.func_72869_a("dripLava", x + offset, y + offset2, z + 1.03D, 0.0D, 0.0D, 0.0D);
       }
     }
   }

@@ -79,16 +79,16 @@ public AxisAlignedBB func_149668_a(World world, int x, int y, int z)
 
 public void func_149719_a(IBlockAccess iBlockAccess, int x, int y, int z)
 {
-	if (iBlockAccess.func_72805_g(x, y, z) == 0) {
+	if ((iBlockAccess.func_72805_g(x, y, z) & 3) == 0) {
 		func_149676_a(0.0f, 0.0f,0.0f, 1.0f, 1.0f, 0.1875f);
 	}
-	if (iBlockAccess.func_72805_g(x, y, z) == 1) {
+	if ((iBlockAccess.func_72805_g(x, y, z) & 3) == 1) {
 		func_149676_a(0.0f, 0.0f,0.0f, 0.1875f,1.0f,1.0f);
 	}
-	if (iBlockAccess.func_72805_g(x, y, z) == 2) {
+	if ((iBlockAccess.func_72805_g(x, y, z) & 3) == 2) {
 		func_149676_a(0.0f, 0.0f,.8125f, 1.0f, 1.0f, 1.0f);
 	}
-	if (iBlockAccess.func_72805_g(x, y, z) == 3) {
+	if ((iBlockAccess.func_72805_g(x, y, z) & 3) == 3) {
 		func_149676_a(.8125f, 0.0f,0.0f, 1.0f,1.0f, 1.0f);
 	}
 }
@@ -127,7 +127,8 @@ public void func_149689_a(World world, int x, int y, int z,
 @Override
 public void func_149695_a(World world, int x, int y, int z, Block neighborBlock){
 	if(!world.field_72995_K){
-		if (world.func_72864_z(x, y, z)) {
+		// meta 4 and up: the panel stands flipped by power; a flip is due when the power changes
+		if (world.func_72864_z(x, y, z) != world.func_72805_g(x, y, z) >= 4) {
 			world.func_147464_a(x, y, z, this, 10);
 		}
 	}
@@ -135,7 +136,10 @@ public void func_149695_a(World world, int x, int y, int z, Block neighborBlock)
 @Override
 public void func_149674_a(World world, int x, int y, int z, Random rand)
 {
-	int grabber = world.func_72805_g(x, y, z)+2;
+	if (world.func_72864_z(x, y, z) == world.func_72805_g(x, y, z) >= 4) {
+		return;
+	}
+	int grabber = (world.func_72805_g(x, y, z) & 3)+2;
 	EntityPlayer entityPlayer = null;
 	world.func_72889_a(entityPlayer, 1003, x, y, z, 0);
 	if (grabber == 4) {
@@ -159,6 +163,8 @@ public void func_149674_a(World world, int x, int y, int z, Random rand)
 		world.func_147465_d(x, y, z, DomansAdditions.blockIronHalfDoor, 1, 2);
 
 	}
-	
+	if (world.func_72864_z(x, y, z)) {
+		world.func_72921_c(x, y, z, world.func_72805_g(x, y, z) + 4, 2);
+	}
 }
 }

@@ -122,9 +122,9 @@ public class BlockOpenDoor extends Block {
         super.func_149695_a(world, x, y, z, neighbor);
         this.checkAndDropBlock(world, x, y, z);
         // Closing happens only when world.field_72995_K is false and func_72864_z reports no power
-        // here. Both halves are rewritten with flag 2, so the pair stays consistent whichever half
-        // received the update.
-        if (!world.field_72995_K && !world.func_72864_z(x, y, z)) {
+        // here nor at the other half. Both halves are rewritten with flag 2, so the pair stays
+        // consistent whichever half received the update.
+        if (!world.field_72995_K && !world.func_72864_z(x, y, z) && !world.func_72864_z(x, world.func_72805_g(x, y, z) == 0 ? y + 1 : y - 1, z)) {
             if (world.func_72805_g(x, y, z) == 0) {
                 if (world.func_147439_a(x, y + 1, z) == DomansAdditions.blockOpenDoor) {
                     world.func_147465_d(x, y, z, DomansAdditions.blockCornerDoor, 0, 2);

@@ -97,8 +97,8 @@ public class BlockOpenIronDoor extends Block {
         super.func_149695_a(world, x, y, z, neighbor);
         this.checkAndDropBlock(world, x, y, z);
 
-        // once the redstone power is gone, swap both halves back to the closed door
-        if (!world.field_72995_K && !world.func_72864_z(x, y, z)) {
+        // once the redstone power is gone from both halves, swap them back to the closed door
+        if (!world.field_72995_K && !world.func_72864_z(x, y, z) && !world.func_72864_z(x, world.func_72805_g(x, y, z) == 0 ? y + 1 : y - 1, z)) {
 
             if (world.func_72805_g(x, y, z) == 0 && world.func_147439_a(x, y + 1, z) == DomansAdditions.blockOpenIronDoor) {
 

@@ -23,8 +23,8 @@ public class BloodBeachGen implements IWorldGenerator
         String biome = world.func_72807_a(i + 8, j + 8).field_76791_y;
         if (biome.startsWith("Beach")) {
             int posX = i + random.nextInt(16);
-            int posY = world.func_72976_f(i, j);
             int posZ = j + random.nextInt(16);
+            int posY = world.func_72976_f(posX, posZ);
 
             int metadata = 0;
             int height = random.nextInt(3) + 4;
@@ -34,7 +34,10 @@ public class BloodBeachGen implements IWorldGenerator
             int y;
 
             if (world.func_147439_a(posX, posY -1, posZ) == Blocks.field_150354_m) {
-                // Obsidian above the spot marks that the space for the tree is not clear
+                // Obsidian above the spot marks that the space for the tree is not clear; the block
+                // it covers is put back afterwards
+                Block covered = world.func_147439_a(posX, posY + 8, posZ);
+                int coveredMeta = world.func_72805_g(posX, posY + 8, posZ);
                 for (x = posX - 1; x <= posX + 1; x++) {
                     for (z = posZ - 1; z <= posZ + 1; z++) {
                         for (y = posY; y <= posY + 7; y++) {
@@ -105,7 +108,7 @@ public class BloodBeachGen implements IWorldGenerator
 
                 }
                 else {
-                    world.func_147449_b(posX, posY + 8, posZ, Blocks.field_150350_a);
+                    world.func_147465_d(posX, posY + 8, posZ, covered, coveredMeta, 3);
                 }
             }
         }

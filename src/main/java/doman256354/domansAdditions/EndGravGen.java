@@ -51,7 +51,10 @@ public class EndGravGen implements IWorldGenerator
                 int k1 = rand.nextInt(2);
                 if(rand.nextInt(200) == 1)
                 {
-                    // A marker block above the spot means something non-air is nearby; only generate in open space
+                    // A marker block above the spot means something non-air is nearby; only generate in open space.
+                    // The block it covers is put back afterwards.
+                    Block covered = world.func_147439_a(randomPosX, randomPosY + 4, randomPosZ);
+                    int coveredMeta = world.func_72805_g(randomPosX, randomPosY + 4, randomPosZ);
                     for(int x = randomPosX - 3; x <= randomPosX + 3; ++x)
                     {
                         for(int z = randomPosZ - 3; z <= randomPosZ + 3; ++z)
@@ -643,7 +646,7 @@ public class EndGravGen implements IWorldGenerator
                     }
                     } else
                     {
-                        world.func_147449_b(randomPosX, randomPosY + 4, randomPosZ, Blocks.field_150350_a);
+                        world.func_147465_d(randomPosX, randomPosY + 4, randomPosZ, covered, coveredMeta, 3);
                     }
                 }
             }

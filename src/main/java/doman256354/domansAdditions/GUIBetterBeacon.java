@@ -20,7 +20,7 @@ public class GUIBetterBeacon extends DomanGUI
     {
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         this.field_146297_k.func_110434_K().func_110577_a(guiTexture);
-        this.func_73729_b(this.field_147003_i - 25 , this.field_147009_r - 10, 0, 0, this.field_147003_i + 100, this.field_147009_r + 168);
+        this.func_73729_b(this.field_147003_i - 25 , this.field_147009_r - 10, 0, 0, 225, 205);
     }
 
     @Override

@@ -34,7 +34,10 @@ public class NetherFSGen implements IWorldGenerator {
 				
 				
 				if (world.func_147439_a(RandomX,RandomY-1,RandomZ) == Blocks.field_150424_aL) {
-					// A temporary marker block above the spot records that the space is not clear
+					// A temporary marker block above the spot records that the space is not clear; the
+					// block it covers is put back afterwards
+					Block covered = world.func_147439_a(RandomX,RandomY+7,RandomZ);
+					int coveredMeta = world.func_72805_g(RandomX,RandomY+7,RandomZ);
 					for(int B = RandomX-2; B <= RandomX+2; B++){
 						for(int C = RandomZ-2; C <= RandomZ+2; C++){
 							for(int D = RandomY; D <= RandomY+6; D++){
@@ -92,7 +95,7 @@ public class NetherFSGen implements IWorldGenerator {
 						}
 					
 					}else{
-						world.func_147449_b(RandomX,RandomY+7,RandomZ,Blocks.field_150350_a);
+						world.func_147465_d(RandomX,RandomY+7,RandomZ,covered,coveredMeta,3);
 					}
 				}
     		}

@@ -45,10 +45,9 @@ public class PlantStubGen implements IWorldGenerator
 		if (s.startsWith("Desert"))
 		{
 			int randomPosX = chunkX + random.nextInt(16);
-			// The y value is read at the chunk corner (chunkX, chunkZ) and then reused for the
-			// randomly chosen column.
-			int randomPosY = world.func_72976_f(chunkX, chunkZ);
 			int randomPosZ = chunkZ + random.nextInt(16);
+			// The y value is read at the randomly chosen column.
+			int randomPosY = world.func_72976_f(randomPosX, randomPosZ);
 
 			// Three tests must all pass: the target is Blocks.field_150350_a, canBlockStayCholla
 			// accepts it, and the block below is Blocks.field_150354_m. The last test narrows
@@ -63,10 +62,9 @@ public class PlantStubGen implements IWorldGenerator
 			for (int x=0; x<5; x++)
 			{
 				int randomPosX = chunkX + random.nextInt(16);
-				// Re-read every pass from the same corner, so y is the same in all five
-				// iterations.
-				int randomPosY = world.func_72976_f(chunkX, chunkZ);
 				int randomPosZ = chunkZ + random.nextInt(16);
+				// Read every pass at the randomly chosen column.
+				int randomPosY = world.func_72976_f(randomPosX, randomPosZ);
 				
 				if (world.func_147439_a(randomPosX , randomPosY , randomPosZ ) == Blocks.field_150350_a && canBlockStayStout(world, randomPosX, randomPosY, randomPosZ))
 				{
@@ -78,9 +76,9 @@ public class PlantStubGen implements IWorldGenerator
 				int evenRandX = randomPosX + random.nextInt(8);
 				int evenRandZ = randomPosZ + random.nextInt(8);
 
-				if (world.func_147439_a(evenRandX , randomPosY , evenRandZ) == Blocks.field_150350_a && canBlockStayFire(world, evenRandX, randomPosY, evenRandZ))
+				if (world.func_147439_a(evenRandX , world.func_72976_f(evenRandX, evenRandZ) , evenRandZ) == Blocks.field_150350_a && canBlockStayFire(world, evenRandX, world.func_72976_f(evenRandX, evenRandZ), evenRandZ))
 				{
-					world.func_147449_b(evenRandX, randomPosY , evenRandZ, DomansAdditions.blockFireMushroom);
+					world.func_147449_b(evenRandX, world.func_72976_f(evenRandX, evenRandZ) , evenRandZ, DomansAdditions.blockFireMushroom);
 				}	
 			}
 		}		

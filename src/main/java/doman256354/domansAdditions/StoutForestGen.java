@@ -38,9 +38,9 @@ public class StoutForestGen implements IWorldGenerator
 		if (s.startsWith("Forest") && random.nextInt(2) == 0)
 		{
 			int randomPosX = chunkX + random.nextInt(16);
-			// y is read at the chunk corner and reused for the random column.
-			int randomPosY = world.func_72976_f(chunkX, chunkZ);
 			int randomPosZ = chunkZ + random.nextInt(16);
+			// y is read at the random column.
+			int randomPosY = world.func_72976_f(randomPosX, randomPosZ);
 
 			// Two blocks are written, so the spot and the one above must both be
 			// Blocks.field_150350_a, and the block below must be Blocks.field_150346_d or

@@ -498,7 +498,7 @@ public class TileEntityBetterBeacon extends TileEntityDomanByteIntegration imple
 	public int[] func_94128_d(int side)
 	{
 		// No side exposes a slot, and func_102007_a and func_102008_b always return false.
-		return null;
+		return new int[0];
 	}
 
 	@Override

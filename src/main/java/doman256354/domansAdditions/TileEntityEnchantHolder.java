@@ -80,9 +80,8 @@ public class TileEntityEnchantHolder extends TileEntityDomanByteIntegration impl
         	if(func_70301_a(0).func_77973_b() != null && func_70301_a(2).func_77973_b() != null && 
         	func_70301_a(1) == null && func_70301_a(0).func_77973_b() == func_70301_a(2).func_77973_b()){
         		this.func_70298_a(2, 1); //Let's be honest, now the one in slot 2 is an "extra"
-        		// centerstack adds its own 0.5, 1.3 and 0.5 to these values, so for a block at
-        		// (10, 64, 20) each drop spawns at (11.0, 66.6, 21.0). Both calls wrap a copy of the
-        		// stack still in slot 0, which is removed only after both spawns.
+        		// For a block at (10, 64, 20) each drop spawns at (10.5, 65.3, 20.5). Both calls wrap
+        		// a copy of the stack still in slot 0, which is removed only after both spawns.
         		this.centerstack(this.field_145850_b, (float)this.field_145851_c + 0.5F, (float)this.field_145848_d + 1.3F, (float)this.field_145849_e + 0.5F);
         		this.centerstack(this.field_145850_b, (float)this.field_145851_c + 0.5F, (float)this.field_145848_d + 1.3F, (float)this.field_145849_e + 0.5F);
         		// Must run after the two spawns, because centerstack reads slot 0; removing it
@@ -232,15 +231,15 @@ public class TileEntityEnchantHolder extends TileEntityDomanByteIntegration impl
     }
     
     /**
-     * Spawns an EntityItem carrying a copy of the slot 0 stack at the given point, offset by +0.5, +1.3 and
-     * +0.5, through func_72838_d on the world. It does not take the stack out of the slot; callers
+     * Spawns an EntityItem carrying a copy of the slot 0 stack at the given point, through
+     * func_72838_d on the world. It does not take the stack out of the slot; callers
      * remove it afterwards with func_70298_a.
      */
     public void centerstack(World world, float x, float y, float z)
     {
         ItemStack itemstack = this.func_70301_a(0).func_77946_l();
 
-            EntityItem entityitem = new EntityItem(world, (double)(x + 0.5F), (double)(y + 1.3F), (double)(z + 0.5F), itemstack);
+            EntityItem entityitem = new EntityItem(world, (double)x, (double)y, (double)z, itemstack);
             
             
 
@@ -510,7 +509,7 @@ public class TileEntityEnchantHolder extends TileEntityDomanByteIntegration impl
      */
     public int[] func_94128_d(int side)
     {
-    	return null;
+    	return new int[0];
     }
 
     /**

@@ -51,17 +51,19 @@ public class TileEntityMultiFirework extends TileEntity implements ISidedInvento
     public void func_145845_h()
     {
         // Looked up on every tick before the checks; only the launch branch uses it, for the sound
-        // and for func_71053_j.
+        // and for func_71053_j, and it is null when nobody is within 6 blocks.
         EntityPlayer player = field_145850_b.func_72977_a(field_145851_c, field_145848_d, field_145849_e, 6);
-        // A launch needs slots 0 to 12 filled and slot 13 empty. Since each slot holds at most one
-        // item, a single decrement empties each of slots 0 to 11.
-        if (this.func_70301_a(0) != null && func_70301_a(1) != null && func_70301_a(2) != null && func_70301_a(3) != null
+        // A launch needs slots 0 to 12 filled and slot 13 empty, on the server side only. Since each
+        // slot holds at most one item, a single decrement empties each of slots 0 to 11.
+        if (!this.field_145850_b.field_72995_K && this.func_70301_a(0) != null && func_70301_a(1) != null && func_70301_a(2) != null && func_70301_a(3) != null
         		&& func_70301_a(4) != null && func_70301_a(5) != null && func_70301_a(6) != null && func_70301_a(7) != null
         		&& func_70301_a(8) != null && func_70301_a(9) != null && func_70301_a(10) != null && func_70301_a(11) != null
         		&& func_70301_a(12) != null && func_70301_a(13) == null)
         {
             	this.field_145850_b.func_72921_c(this.field_145851_c, this.field_145848_d, this.field_145849_e, 1, 2);
-                this.field_145850_b.func_72956_a(player, "fireworks.launch", 3.0F, 1.0F);
+                if (player != null) {
+                    this.field_145850_b.func_72956_a(player, "fireworks.launch", 3.0F, 1.0F);
+                }
                 this.func_70298_a(0, 1);
                 this.func_70298_a(1, 1);
                 this.func_70298_a(2, 1);
@@ -82,12 +84,13 @@ public class TileEntityMultiFirework extends TileEntity implements ISidedInvento
                 }
                 else{
                 // Otherwise the slot 12 stack is dropped twice and then slot 12 loses its item.
-                // centerstack adds another 0.5, 1.3 and 0.5, so for a block at (10, 64, 20) each
-                // drop spawns at (11.0, 66.6, 21.0).
+                // For a block at (10, 64, 20) each drop spawns at (10.5, 65.3, 20.5).
                 this.centerstack(this.field_145850_b, (float)this.field_145851_c + 0.5F, (float)this.field_145848_d + 1.3F, (float)this.field_145849_e + 0.5F);
                 this.centerstack(this.field_145850_b, (float)this.field_145851_c + 0.5F, (float)this.field_145848_d + 1.3F, (float)this.field_145849_e + 0.5F);
                 this.func_70298_a(12, 1);
-                player.func_71053_j();
+                if (player != null) {
+                    player.func_71053_j();
+                }
                 }
         
         }
@@ -162,14 +165,14 @@ public class TileEntityMultiFirework extends TileEntity implements ISidedInvento
         return 14;
     }
     /**
-     * Spawns an EntityItem with a copy of the slot 12 stack at the given point, offset by +0.5, +1.3 and
-     * +0.5. It leaves the slot as it is; the caller removes the item afterwards.
+     * Spawns an EntityItem with a copy of the slot 12 stack at the given point. It leaves the slot
+     * as it is; the caller removes the item afterwards.
      */
     public void centerstack(World world, float x, float y, float z)
     {
         ItemStack itemstack = this.func_70301_a(12).func_77946_l();
 
-            EntityItem entityitem = new EntityItem(world, (double)(x + 0.5F), (double)(y + 1.3F), (double)(z + 0.5F), itemstack);
+            EntityItem entityitem = new EntityItem(world, (double)x, (double)y, (double)z, itemstack);
             
             
 
@@ -439,7 +442,7 @@ public class TileEntityMultiFirework extends TileEntity implements ISidedInvento
      */
     public int[] func_94128_d(int side)
     {
-    	return null;
+    	return new int[0];
     }
 
     /**

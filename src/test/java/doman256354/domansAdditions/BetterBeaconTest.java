@@ -137,6 +137,7 @@ public class BetterBeaconTest {
         Container container = open(player);
         TileEntityBetterBeacon te = (TileEntityBetterBeacon) world.func_147438_o(X, Y, Z);
         Slot slot = container.func_75139_a(0);
+        MultiFireworkTest.assertNoSlotsForAutomation(te);
 
         // shift-click from hotbar slot 0 (container slot 1 + 27): a diamond stays, a star goes in
         player.field_71071_by.field_70462_a[0] = new ItemStack(Items.field_151045_i);

@@ -105,6 +105,10 @@ public class CornerDoorTest {
         assertDoor(0, 64, 0, DomansAdditions.blockOpenDoor);
         world.func_147468_f(1, 65, 0);
         assertDoor(0, 64, 0, DomansAdditions.blockCornerDoor);
+        // powered at the lower half only, it stays open when a block beside the upper half changes
+        world.func_147465_d(1, 64, 0, Blocks.field_150451_bX, 0, 3);
+        world.func_147465_d(-1, 65, 0, Blocks.field_150348_b, 0, 3);
+        assertDoor(0, 64, 0, DomansAdditions.blockOpenDoor);
     }
 
     @Test
@@ -140,6 +144,11 @@ public class CornerDoorTest {
         assertDoor(0, 64, 0, DomansAdditions.blockOpenIronDoor);
         world.func_147468_f(1, 65, 0);
         assertDoor(0, 64, 0, DomansAdditions.blockIronCornerDoor);
+        // powered at the upper half only, it stays open when a block beside the lower half changes
+        world.func_147465_d(1, 65, 0, Blocks.field_150451_bX, 0, 3);
+        world.func_147465_d(-1, 64, 0, Blocks.field_150348_b, 0, 3);
+        assertDoor(0, 64, 0, DomansAdditions.blockOpenIronDoor);
+        world.func_147468_f(1, 65, 0);
         ModGame.breakBlock(player, 0, 65, 0);
         assertTrue(world.func_147437_c(0, 64, 0) && world.func_147437_c(0, 65, 0));
         assertEquals(1, ModGame.takeDrops(world, DomansAdditions.itemIronCornerDoor));

@@ -94,6 +94,7 @@ public class EnchantHolderTest {
         assertNull(shiftClick(new ItemStack(Items.field_151045_i)));
         assertNull(shiftClick(new ItemStack(Items.field_151045_i)));
         TileEntityEnchantHolder te = holder(world);
+        MultiFireworkTest.assertNoSlotsForAutomation(te);
         assertNotNull(te.func_70301_a(2));
         assertNotNull(holder(client).func_70301_a(2));
 
@@ -103,7 +104,7 @@ public class EnchantHolderTest {
         assertNull(holder(client).func_70301_a(0));
         List<EntityItem> drops = MultiFireworkTest.drops(world);
         assertEquals(2, drops.size());
-        assertTrue(drops.get(0).field_70163_u > Y + 1);
+        MultiFireworkTest.assertOverTheCentre(drops, X, Y, Z);
         // S2: each drop holds its own stack, so picking up both gives two diamonds
         assertNotSame(drops.get(0).func_92059_d(), drops.get(1).func_92059_d());
         for (EntityItem drop : drops) {

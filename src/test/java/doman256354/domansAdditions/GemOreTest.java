@@ -94,6 +94,13 @@ public class GemOreTest {
         assertTrue(player.field_71134_c.func_73085_a(player, world, player.field_71071_by.func_70448_g()));
         assertNull(player.field_71071_by.func_70448_g());
         assertEquals(2, ModGame.takeDrops(world, crystal));
+        // the crystal is placed from the hand, and breaking it gives it back
+        ModGame.floor(world, 2);
+        ModGame.hold(player, new ItemStack(crystal));
+        assertTrue(ModGame.rightClick(player, 0, 63, 0, 1));
+        assertEquals(DomansAdditions.blockClearDiamondCrystal, world.func_147439_a(0, 64, 0));
+        assertTrue(ModGame.breakBlock(player, 0, 64, 0));
+        assertEquals(1, ModGame.takeDrops(world, crystal));
     }
 
     @Test

@@ -72,21 +72,27 @@ public class HalfDoorGateTest {
     }
 
     @Test
-    public void redstonePulseFlipsHalfDoorsTenTicksLater() {
+    public void redstonePowerFlipsHalfDoorsTenTicksLaterAndBackWhenItGoes() {
         Block[] doors = {DomansAdditions.blockHalfDoor, DomansAdditions.blockIronHalfDoor};
         for (Block door : doors) {
             world.func_147465_d(0, 64, 0, door, 1, 3);
-            for (int meta : new int[] {3, 1}) {
-                world.func_147465_d(1, 64, 0, Blocks.field_150451_bX, 0, 3);
-                ModGame.tick(world, 9);
-                assertBlock(door, 4 - meta, 0, 64, 0);
-                ModGame.tick(world, 1);
-                assertBlock(door, meta, 0, 64, 0);
-                assertTrue(heard(0, 64, 0));
-                world.func_147468_f(1, 64, 0);
-                ModGame.tick(world, 20);
-                assertBlock(door, meta, 0, 64, 0);
-            }
+            world.func_147465_d(1, 64, 0, Blocks.field_150451_bX, 0, 3);
+            ModGame.tick(world, 9);
+            assertBlock(door, 1, 0, 64, 0);
+            ModGame.tick(world, 1);
+            assertEquals(3, world.func_72805_g(0, 64, 0) & 3);
+            assertEquals(0.8125D, door.func_149668_a(world, 0, 64, 0).field_72340_a, 1e-6);
+            assertTrue(heard(0, 64, 0));
+            // the signal stays: another neighbour change flips nothing
+            world.func_147465_d(0, 64, 1, Blocks.field_150348_b, 0, 3);
+            ModGame.tick(world, 20);
+            assertEquals(3, world.func_72805_g(0, 64, 0) & 3);
+            assertFalse(heard(0, 64, 0));
+            world.func_147468_f(1, 64, 0);
+            ModGame.tick(world, 10);
+            assertBlock(door, 1, 0, 64, 0);
+            assertTrue(heard(0, 64, 0));
+            world.func_147468_f(0, 64, 1);
         }
     }
 

@@ -12,6 +12,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.Container;
+import net.minecraft.inventory.ISidedInventory;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.Explosion;
@@ -71,6 +72,22 @@ public class MultiFireworkTest {
         return drops;
     }
 
+    /** A hopper on any side of the machine is offered no slot. */
+    static void assertNoSlotsForAutomation(ISidedInventory te) {
+        for (int side = 0; side < 6; side++) {
+            assertEquals(0, te.func_94128_d(side).length);
+        }
+    }
+
+    /** Each drop spawned over the centre of the block at x, y, z. */
+    static void assertOverTheCentre(List<EntityItem> drops, int x, int y, int z) {
+        for (EntityItem drop : drops) {
+            assertEquals(x + 0.5D, drop.field_70165_t, 1e-4);
+            assertEquals(y + 1.3D, drop.field_70163_u, 1e-4);
+            assertEquals(z + 0.5D, drop.field_70161_v, 1e-4);
+        }
+    }
+
     @Test
     public void fillingMultiFireworkDuplicatesTheCenterItemThenExplodes() {
         World world = fireworkWorld();
@@ -85,6 +102,7 @@ public class MultiFireworkTest {
         assertTrue(Minecraft.func_71410_x().field_71462_r instanceof GUIMultiFirework);
 
         TileEntityMultiFirework te = (TileEntityMultiFirework) world.func_147438_o(X, Y, Z);
+        assertNoSlotsForAutomation(te);
         ItemStack[] gems = gems();
         for (int i = 11; i >= 0; i--) {
             assertNull(shiftClick(container, player, gems[i].func_77946_l()));
@@ -101,7 +119,7 @@ public class MultiFireworkTest {
         assertSame(player.field_71069_bz, player.field_71070_bA);
         List<EntityItem> drops = drops(world);
         assertEquals(2, drops.size());
-        assertTrue(drops.get(0).field_70163_u > Y + 1);
+        assertOverTheCentre(drops, X, Y, Z);
         // S2: each drop holds its own stack, so picking up both gives two diamonds
         assertNotSame(drops.get(0).func_92059_d(), drops.get(1).func_92059_d());
         for (EntityItem drop : drops) {
@@ -153,6 +171,24 @@ public class MultiFireworkTest {
             swords += stack != null && stack.func_77973_b() == Items.field_151040_l ? stack.field_77994_a : 0;
         }
         assertEquals(2, swords);
+    }
+
+    @Test
+    public void launchWithNoPlayerWithinSixBlocksStillHappens() {
+        World world = fireworkWorld();
+        EntityPlayerMP player = ModGame.player(world);
+        Container container = open(player);
+        player.func_70107_b(X + 7.5D, Y, Z + 0.5D);
+        ItemStack[] gems = gems();
+        for (int i = 0; i < 12; i++) {
+            container.func_75139_a(i).func_75215_d(gems[i]);
+        }
+        container.func_75139_a(12).func_75215_d(new ItemStack(Items.field_151045_i));
+        ModGame.tick(world, 1);
+        assertEquals(1, world.func_72805_g(X, Y, Z));
+        assertEquals(2, drops(world).size());
+        ModGame.tick(world, 59);
+        assertEquals(1, world.explosions.size());
     }
 
     @Test

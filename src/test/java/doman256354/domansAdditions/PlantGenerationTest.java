@@ -183,7 +183,8 @@ public class PlantGenerationTest {
         int large = 0;
         int small = 0;
         for (int i = 0; i < ROWS; i++) {
-            List<int[]> stems = find(row, DomansAdditions.blockStoutshroomStem, 80, 95, 63, 63, 32 * i, 32 * i + 15);
+            // one that stands by the chunk's edge reaches up to 2 blocks over it
+            List<int[]> stems = find(row, DomansAdditions.blockStoutshroomStem, 78, 97, 63, 63, 32 * i - 2, 32 * i + 17);
             if (stems.isEmpty()) {
                 continue;
             }
@@ -204,6 +205,8 @@ public class PlantGenerationTest {
         for (long seed = 0; seed < 100 && found < 3; seed++) {
             World w = chunkOf(-1, seed);
             found += giantFireMushrooms(w, 0, 15, 61, 0, 15);
+            // a spot that is not clear leaves the netherrack above it as it was
+            assertEquals(0, count(w, Blocks.field_150350_a, 0, 15, 1, 60, 0, 15));
         }
         assertEquals(3, found);
     }
@@ -288,6 +291,10 @@ public class PlantGenerationTest {
             }
         }
         assertTrue(centres > 0);
+        for (long seed = 0; seed < 300; seed++) {
+            // on the island, a spot that is not clear leaves the end stone above it as it was
+            assertEquals(0, count(chunkOf(1, seed), Blocks.field_150350_a, 0, 15, 40, 60, 0, 15));
+        }
     }
 
     @Test

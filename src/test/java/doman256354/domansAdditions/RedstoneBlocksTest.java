@@ -97,6 +97,10 @@ public class RedstoneBlocksTest {
         assertGateOpen(false, 1, 64, 0);
         place(DomansAdditions.blockFullRepeater, 3, 63, 3, 1);
         assertEquals(1, world.func_72805_g(3, 64, 3));
+        // a powered full repeater at the input that points away from it gives it no power
+        world.func_147465_d(-1, 64, 0, DomansAdditions.blockFullRepeater, 14, 3);
+        ModGame.tick(world, 10);
+        assertEquals(5, world.func_72805_g(0, 64, 0));
     }
 
     @Test

@@ -73,6 +73,14 @@ public class SpreadingCoverTest {
         }
         assertTrue(count(world, kudzu, 1, 64, 0, 5, 64, 5) > 0);
         assertFalse(kudzu.canCreatureSpawn(null, world, 0, 64, 0));
+        // it reaches as far towards -x as towards +x
+        World west = ModGame.world(0);
+        ModGame.fill(west, -3, 64, -3, -2, 64, 3, Blocks.field_150362_t);
+        west.func_147465_d(0, 64, 0, kudzu, 0, 2);
+        for (int i = 0; i < 200000 && count(west, kudzu, -3, 64, -3, -2, 64, 3) == 0; i++) {
+            west.func_72835_b();
+        }
+        assertTrue(count(west, kudzu, -3, 64, -3, -2, 64, 3) > 0);
 
         // roofed kudzu, light 6 above it from a redstone torch, next to 48 lit leaves:
         // it would convert some ~16 times in 50000 ticks if it spread
