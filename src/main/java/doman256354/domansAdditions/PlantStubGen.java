@@ -75,10 +75,11 @@ public class PlantStubGen implements IWorldGenerator
 				// the 16-block span. For example, a first offset of 15 plus 7 gives chunkX + 22.
 				int evenRandX = randomPosX + random.nextInt(8);
 				int evenRandZ = randomPosZ + random.nextInt(8);
+				int evenRandY = world.func_72976_f(evenRandX, evenRandZ);
 
-				if (world.func_147439_a(evenRandX , world.func_72976_f(evenRandX, evenRandZ) , evenRandZ) == Blocks.field_150350_a && canBlockStayFire(world, evenRandX, world.func_72976_f(evenRandX, evenRandZ), evenRandZ))
+				if (world.func_147439_a(evenRandX , evenRandY , evenRandZ) == Blocks.field_150350_a && canBlockStayFire(world, evenRandX, evenRandY, evenRandZ))
 				{
-					world.func_147449_b(evenRandX, world.func_72976_f(evenRandX, evenRandZ) , evenRandZ, DomansAdditions.blockFireMushroom);
+					world.func_147449_b(evenRandX, evenRandY , evenRandZ, DomansAdditions.blockFireMushroom);
 				}	
 			}
 		}		
