@@ -14,7 +14,7 @@ public class BigFShroomGen implements IWorldGenerator {
     public void generate(Random rand, int chunkX, int chunkZ, World world, IChunkProvider chunkGenerator,
 	    IChunkProvider chunkProvider) {
 	if (world.field_73011_w.field_76574_g == 0) {
-	    if (ConfigurationHandler.configValue2) {
+	    if (ConfigurationHandler.structureGeneration) {
 		generateSurface(world, rand, chunkX * 16, chunkZ * 16, null);
 	    }
 	}

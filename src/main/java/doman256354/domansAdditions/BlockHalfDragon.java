@@ -90,13 +90,13 @@ public class BlockHalfDragon extends Block
   {
     world.func_147449_b(x, y, z, Blocks.field_150350_a);
 
-    if(ConfigurationHandler.configValue7)
+    if(ConfigurationHandler.shortFruitTime)
     {
       player.func_70690_d(new PotionEffect(Potion.field_76429_m.func_76396_c(), 2000, 1));
       player.func_70690_d(new PotionEffect(Potion.field_76420_g.func_76396_c(), 2000, 1));
     }
 
-    if(!ConfigurationHandler.configValue7)
+    if(!ConfigurationHandler.shortFruitTime)
     {
       player.func_70690_d(new PotionEffect(Potion.field_76429_m.func_76396_c(), 10000, 1));
       player.func_70690_d(new PotionEffect(Potion.field_76420_g.func_76396_c(), 10000, 1));

@@ -13,7 +13,7 @@ public class BloodBeachGen implements IWorldGenerator
 {
     public void generate(Random random, int chunkX, int chunkZ, World world, IChunkProvider chunkGenerator, IChunkProvider chunkProvider) {
         if(world.field_73011_w.field_76574_g == 0) {
-            if(ConfigurationHandler.configValue2) {
+            if(ConfigurationHandler.structureGeneration) {
                 generateSurface(world, random, chunkX << 4, chunkZ << 4, null);
             }
         }

@@ -20,7 +20,7 @@ public class DomanHillsOreGen implements IWorldGenerator {
 		case -1: //nether
 			break;
 		case  0: //overworld
-			if(ConfigurationHandler.configValue3){
+			if(ConfigurationHandler.biomeBasedGeneration){
 				generateSurface(world, random, (chunkX<<4), (chunkZ<<4),null);
 			}
 			break;

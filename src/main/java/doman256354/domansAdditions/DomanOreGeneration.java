@@ -30,7 +30,7 @@ public class DomanOreGeneration implements IWorldGenerator {
 	
 public void generateNether(World world, Random rand, int x, int z){
 		//AA lava, pahoehoe lava, toilwater, netherash, netherGravel
-		if(ConfigurationHandler.configValue1){
+		if(ConfigurationHandler.baseOreGeneration){
 			this.generateOre(DomansAdditions.blockAALava, world, rand, x, z, 1, 5, 3, 0, 128, Blocks.field_150424_aL);
 			this.generateOre(DomansAdditions.blockPahoehoeLava, world, rand, x, z, 1, 5, 3, 0, 128, Blocks.field_150424_aL);
 			this.generateOre(DomansAdditions.blockToilWater, world, rand, x, z, 1, 5, 3, 0, 128, Blocks.field_150424_aL);
@@ -40,7 +40,7 @@ public void generateNether(World world, Random rand, int x, int z){
 	}
 	public void generateOverworld(World world, Random rand, int x, int z){
 		//cobbleSand, throbstone, pyroclastics
-		if(ConfigurationHandler.configValue1){
+		if(ConfigurationHandler.baseOreGeneration){
 			this.generateOre(DomansAdditions.blockCobbleSand, world, rand, x, z, 10, 34, 4, 0, 128, Blocks.field_150348_b);
 			this.generateOre(DomansAdditions.blockThrobstone, world, rand, x, z, 1, 4, 2, 0, 128, Blocks.field_150348_b);
 			this.generateOre(DomansAdditions.blockPyroclast, world, rand, x, z, 6, 18, 4, 0, 12, Blocks.field_150348_b);
@@ -48,7 +48,7 @@ public void generateNether(World world, Random rand, int x, int z){
 	}
 	public void generateEnd(World world, Random rand, int x, int z){
 		//snowyobsidian, ender ossuary, endblanket, end gravel
-		if(ConfigurationHandler.configValue1){
+		if(ConfigurationHandler.baseOreGeneration){
 			if(rand.nextInt(3)==0){
 				this.generateOre(DomansAdditions.blockSnowyObsidian, world, rand, x, z, 10, 50, 2, 200, 251, Blocks.field_150350_a);
 			}

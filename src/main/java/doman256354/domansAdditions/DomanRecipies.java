@@ -178,12 +178,12 @@ public class DomanRecipies {
         GameRegistry.addRecipe(new ShapedOreRecipe(new ItemStack(DomansAdditions.blockFakeDirt, 1), new Object[]{ "   ","   ","SDS", 'S',"stickWood", 'D', new ItemStack(Blocks.field_150346_d) }));
 
         //Config recipes
-        if(ConfigurationHandler.configValue4) {
+        if(ConfigurationHandler.craftDimensionSand) {
             GameRegistry.addShapelessRecipe(new ItemStack(DomansAdditions.blockCobbleSand,3), new ItemStack(Blocks.field_150354_m),new ItemStack(Blocks.field_150351_n),new ItemStack(Blocks.field_150347_e));
             GameRegistry.addShapelessRecipe(new ItemStack(DomansAdditions.blockNetherGravel,3), new ItemStack(Blocks.field_150354_m),new ItemStack(Blocks.field_150351_n),new ItemStack(Blocks.field_150424_aL));
             GameRegistry.addShapelessRecipe(new ItemStack(DomansAdditions.blockEndGravel,3), new ItemStack(Blocks.field_150354_m),new ItemStack(Blocks.field_150351_n),new ItemStack(Blocks.field_150377_bs));
         }
-        if(ConfigurationHandler.configValue9) {
+        if(ConfigurationHandler.craftOverpoweredBlocks) {
             //beacon
             GameRegistry.addShapedRecipe(new ItemStack(DomansAdditions.blockBetterBeacon, 1), new Object[] { "II ", "INI", " II", 'I',new ItemStack(DomansAdditions.itemBetterPlate),'N', new ItemStack(Items.field_151156_bN) });
             GameRegistry.addShapedRecipe(new ItemStack(DomansAdditions.blockBetterBeacon, 1), new Object[] { " II", "INI", "II ", 'I',new ItemStack(DomansAdditions.itemBetterPlate),'N', new ItemStack(Items.field_151156_bN) });
@@ -194,14 +194,14 @@ public class DomanRecipies {
             GameRegistry.addRecipe(new ShapedOreRecipe(new ItemStack(DomansAdditions.blockMultiFirework),new Object[]{ "O E", "S N", "GTC", 'E', new ItemStack(Blocks.field_150377_bs), 'T', new ItemStack(Blocks.field_150335_W), 'G', new ItemStack(DomansAdditions.blockCobbleSand), 'S', new ItemStack(DomansAdditions.blockNetherGravel), 'N', new ItemStack(Blocks.field_150424_aL), 'O', new ItemStack(DomansAdditions.blockEndGravel), 'C', "cobblestone" }));
 
             //better plate
-            if(ConfigurationHandler.configValue5) {//use storage blocks
+            if(ConfigurationHandler.expensiveBetterBeacon) {//use storage blocks
                 GameRegistry.addShapelessRecipe(new ItemStack(DomansAdditions.itemBetterPlate), new ItemStack(Blocks.field_150484_ah), new ItemStack(Blocks.field_150475_bE), new ItemStack(Blocks.field_150339_S), new ItemStack(Blocks.field_150340_R), new ItemStack(Blocks.field_150451_bX), new ItemStack(Blocks.field_150368_y), new ItemStack(DomansAdditions.blockQuarStore), new ItemStack(DomansAdditions.blockGlowStore), new ItemStack(Blocks.field_150402_ci));
             }
-            if(!ConfigurationHandler.configValue5) {//use vanila items
+            if(!ConfigurationHandler.expensiveBetterBeacon) {//use vanila items
                 GameRegistry.addShapelessRecipe(new ItemStack(DomansAdditions.itemBetterPlate), new ItemStack(Items.field_151045_i),new ItemStack(Items.field_151166_bC),new ItemStack(Items.field_151042_j),new ItemStack(Items.field_151043_k),new ItemStack(Items.field_151137_ax), new ItemStack(Items.field_151100_aR, 1, 4), new ItemStack(Items.field_151128_bU), new ItemStack(Items.field_151114_aO), new ItemStack(Items.field_151044_h));
             }
             }
-        if(ConfigurationHandler.configValue8) {
+        if(ConfigurationHandler.craftWaterWood) {
             GameRegistry.addRecipe(new ShapelessOreRecipe(new ItemStack(DomansAdditions.blockDriftwood,2), new Object[]{ "sand", new ItemStack(DomansAdditions.blockDriftwood), "logWood" }));
             GameRegistry.addRecipe(new ShapelessOreRecipe(new ItemStack(DomansAdditions.blockWaterLogs,2), new Object[]{ new ItemStack(Items.field_151131_as), new ItemStack(DomansAdditions.blockWaterLogs), "logWood" }));
             }

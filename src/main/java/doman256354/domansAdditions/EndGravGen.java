@@ -19,7 +19,7 @@ public class EndGravGen implements IWorldGenerator
         switch (world.field_73011_w.field_76574_g)
         {
             case 1:
-                if(ConfigurationHandler.configValue2 == true)
+                if(ConfigurationHandler.structureGeneration == true)
                 {
                     this.generateEnd(world, random, chunkX << 4, chunkZ << 4, null);
                 }

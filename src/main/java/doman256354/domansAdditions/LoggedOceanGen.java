@@ -15,7 +15,7 @@ public class LoggedOceanGen implements IWorldGenerator {
 	public void generate(Random random, int chunkX, int chunkZ, World world, IChunkProvider chunkGenerator, IChunkProvider chunkProvider) {
 		switch(world.field_73011_w.field_76574_g){
 			case 0:
-				if (ConfigurationHandler.configValue2) {
+				if (ConfigurationHandler.structureGeneration) {
 				generateSurface(world, random, chunkX << 4, chunkZ << 4, null);
 				}
 				break;

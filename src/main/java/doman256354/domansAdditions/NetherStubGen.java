@@ -15,7 +15,7 @@ public class NetherStubGen implements IWorldGenerator {
 	public void generate(Random random, int chunkX, int chunkZ, World world, IChunkProvider chunkGenerator, IChunkProvider chunkProvider) {
 		switch(world.field_73011_w.field_76574_g){	
 			case -1:
-				if (ConfigurationHandler.configValue3) {
+				if (ConfigurationHandler.biomeBasedGeneration) {
 				generateNether(world, random, chunkX << 4, chunkZ << 4, null);
 				}
 				break;

@@ -1,6 +1,6 @@
 /*
  * Places plant blocks on newly generated chunks. generate runs only when
- * world.field_73011_w.field_76574_g is 0 and ConfigurationHandler.configValue3 is set, then passes
+ * world.field_73011_w.field_76574_g is 0 and ConfigurationHandler.biomeBasedGeneration is set, then passes
  * block coordinates to generateSurface. generateSurface reads one string s at the chunk centre and
  * picks a branch: strings starting with "Desert" get at most one
  * DomansAdditions.blockChollaCactus, and strings starting with "Mushroom" get five rounds of
@@ -26,7 +26,7 @@ public class PlantStubGen implements IWorldGenerator
 	{
 		if(world.field_73011_w.field_76574_g == 0)
 		{
-			if (ConfigurationHandler.configValue3)
+			if (ConfigurationHandler.biomeBasedGeneration)
 			{
 				// Chunk indices are multiplied by 16 so generateSurface works in block
 				// coordinates; for chunkX 3 the columns drawn are x 48 to 63. The generateIn

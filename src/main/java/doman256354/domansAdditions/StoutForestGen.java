@@ -1,7 +1,7 @@
 /*
  * Adds a Blocks.field_150364_r block topped by DomansAdditions.blockStoutshroom to chunks whose
  * centre string starts with "Forest". It uses the same field_76574_g == 0 and
- * ConfigurationHandler.configValue3 gate as the plant generator, and generate hands block
+ * ConfigurationHandler.biomeBasedGeneration gate as the plant generator, and generate hands block
  * coordinates to generateSurface. At most one attempt is made per chunk.
  */
 package doman256354.domansAdditions;
@@ -22,7 +22,7 @@ public class StoutForestGen implements IWorldGenerator
 	{
 		if(world.field_73011_w.field_76574_g == 0)
 		{
-			if (ConfigurationHandler.configValue3)
+			if (ConfigurationHandler.biomeBasedGeneration)
 			{
 				generateSurface(world, random, chunkX * 16, chunkZ * 16, null);
 			}

@@ -1,7 +1,7 @@
 /*
  * Collects twelve keyed items plus one extra stack. Once all thirteen input slots are filled, it
  * plays a launch sound, uses up one of each keyed item, and either moves or drops the extra stack.
- * In func_94041_b, ConfigurationHandler.configValue6 decides whether slots 0 to 11 take items or
+ * In func_94041_b, ConfigurationHandler.expensiveFireworkRecipe decides whether slots 0 to 11 take items or
  * blocks; slot 12 takes anything and slot 13 never accepts insertion. The launch passes 1 to
  * func_72921_c at this position, and while func_72805_g returns 1 there, timer counts down from 60
  * and at 0 calls func_72876_a at the block centre. The timer and the slots are saved to NBT.
@@ -313,9 +313,9 @@ public class TileEntityMultiFirework extends TileEntity implements ISidedInvento
     	// those comparisons is guarded by an ItemBlock check.
     	Item i = itemstack.func_77973_b();
         Block block = Block.func_149634_a(i);
-    	// With configValue6 false, each of slots 0 to 11 takes one specific item (slot 6 a
+    	// With expensiveFireworkRecipe false, each of slots 0 to 11 takes one specific item (slot 6 a
     	// specific block item). A non-matching item falls through both groups and is refused.
-    	if(!ConfigurationHandler.configValue6){
+    	if(!ConfigurationHandler.expensiveFireworkRecipe){
     		if(slot == 0 && itemstack.func_77973_b() == DomansAdditions.itemRuby)
     		{
     			return true;
@@ -373,9 +373,9 @@ public class TileEntityMultiFirework extends TileEntity implements ISidedInvento
     			return false;
     		}
     	}
-    	// With configValue6 true, slots 0 to 11 take only the listed blocks instead. In both modes
+    	// With expensiveFireworkRecipe true, slots 0 to 11 take only the listed blocks instead. In both modes
     	// slot 12 accepts anything and slot 13 accepts nothing.
-    	if(ConfigurationHandler.configValue6){
+    	if(ConfigurationHandler.expensiveFireworkRecipe){
     		if(slot == 0 && itemstack.func_77973_b() instanceof ItemBlock && block == DomansAdditions.blockRubyBlock)
     		{
     			return true;

@@ -15,10 +15,10 @@ public class ConfigRestartTest {
 
     @Test
     public void switchesChangedInTheFileAreReadAtTheNextStart() throws Exception {
-        assertTrue(ConfigurationHandler.configValue4);
-        assertFalse(ConfigurationHandler.configValue1);
-        assertTrue(ConfigurationHandler.configValue2);
-        assertFalse(ConfigurationHandler.configValue8);
+        assertTrue(ConfigurationHandler.craftDimensionSand);
+        assertFalse(ConfigurationHandler.baseOreGeneration);
+        assertTrue(ConfigurationHandler.structureGeneration);
+        assertFalse(ConfigurationHandler.craftWaterWood);
         String file = ConfigTest.read();
         assertTrue(file.contains("B:\"Craft Dimension Sand\"=true"));
         assertTrue(file.contains("B:\"Base Ore Generation\"=false"));

@@ -41,9 +41,9 @@ public class ConfigTest {
     }
 
     static boolean[] switches() {
-        return new boolean[] {ConfigurationHandler.configValue1, ConfigurationHandler.configValue2, ConfigurationHandler.configValue3,
-            ConfigurationHandler.configValue4, ConfigurationHandler.configValue5, ConfigurationHandler.configValue6,
-            ConfigurationHandler.configValue7, ConfigurationHandler.configValue8, ConfigurationHandler.configValue9};
+        return new boolean[] {ConfigurationHandler.baseOreGeneration, ConfigurationHandler.structureGeneration, ConfigurationHandler.biomeBasedGeneration,
+            ConfigurationHandler.craftDimensionSand, ConfigurationHandler.expensiveBetterBeacon, ConfigurationHandler.expensiveFireworkRecipe,
+            ConfigurationHandler.shortFruitTime, ConfigurationHandler.craftWaterWood, ConfigurationHandler.craftOverpoweredBlocks};
     }
 
     @Test
@@ -88,12 +88,12 @@ public class ConfigTest {
         assertEquals(Arrays.asList(NAMES), names);
 
         entry(screen, "Short Fruit Time").set(true);
-        assertFalse(ConfigurationHandler.configValue7);
+        assertFalse(ConfigurationHandler.shortFruitTime);
         GuiButton done = screen.field_146292_n.get(0);
         assertEquals("Done", done.field_146126_j);
         screen.func_73864_a(done.field_146128_h + 1, done.field_146129_i + 1, 0);
 
-        assertTrue(ConfigurationHandler.configValue7);
+        assertTrue(ConfigurationHandler.shortFruitTime);
         assertTrue(read().contains("B:\"Short Fruit Time\"=true"));
         assertSame(parent, Minecraft.func_71410_x().field_71462_r);
     }
@@ -104,7 +104,7 @@ public class ConfigTest {
         entry(screen, "Craft Water Wood").set(true);
         String before = read();
         FMLCommonHandler.instance().bus().post(new ConfigChangedEvent.OnConfigChangedEvent("othermod", null, false, false));
-        assertFalse(ConfigurationHandler.configValue8);
+        assertFalse(ConfigurationHandler.craftWaterWood);
         assertEquals(before, read());
         entry(screen, "Craft Water Wood").set(false);
     }

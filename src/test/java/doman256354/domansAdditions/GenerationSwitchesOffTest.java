@@ -45,7 +45,7 @@ public class GenerationSwitchesOffTest {
 
     @Test
     public void withTheGenerationSwitchesOffOverworldAndEndChunksGetNothing() {
-        assertTrue(!ConfigurationHandler.configValue1 && !ConfigurationHandler.configValue2 && !ConfigurationHandler.configValue3);
+        assertTrue(!ConfigurationHandler.baseOreGeneration && !ConfigurationHandler.structureGeneration && !ConfigurationHandler.biomeBasedGeneration);
         World overworld = ModGame.world(0);
         for (int cx = 0; cx < 10; cx++) {
             for (int cz = 0; cz < 4; cz++) {

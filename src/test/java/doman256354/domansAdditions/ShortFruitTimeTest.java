@@ -16,7 +16,7 @@ public class ShortFruitTimeTest {
 
     @Test
     public void withShortFruitTimeEachBiteBuffsFor2000Ticks() {
-        assertTrue(ConfigurationHandler.configValue7);
+        assertTrue(ConfigurationHandler.shortFruitTime);
         World world = ModGame.world(0);
         ModGame.floor(world, 2);
         world.func_147449_b(1, 64, 0, DomansAdditions.blockDragonFruit);
