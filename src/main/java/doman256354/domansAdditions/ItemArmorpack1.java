@@ -18,8 +18,8 @@ public class ItemArmorpack1 extends Item
 	{
 		if (!par2World.field_72995_K)
 		{
-			EntityItem apples = new EntityItem(par2World, par3EntityPlayer.field_70165_t, par3EntityPlayer.field_70163_u, par3EntityPlayer.field_70161_v, new ItemStack(Items.field_151021_T, 1));
-			par2World.func_72838_d(apples);
+			EntityItem boots = new EntityItem(par2World, par3EntityPlayer.field_70165_t, par3EntityPlayer.field_70163_u, par3EntityPlayer.field_70161_v, new ItemStack(Items.field_151021_T, 1));
+			par2World.func_72838_d(boots);
 			EntityItem helmet = new EntityItem(par2World, par3EntityPlayer.field_70165_t, par3EntityPlayer.field_70163_u, par3EntityPlayer.field_70161_v, new ItemStack(Items.field_151024_Q, 1));
 			par2World.func_72838_d(helmet);
 			EntityItem chestplate = new EntityItem(par2World, par3EntityPlayer.field_70165_t, par3EntityPlayer.field_70163_u, par3EntityPlayer.field_70161_v, new ItemStack(Items.field_151027_R, 1));

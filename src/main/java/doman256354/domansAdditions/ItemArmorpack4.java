@@ -18,12 +18,12 @@ public class ItemArmorpack4 extends Item
 	{
 		if (!par2World.field_72995_K)
 		{
-			EntityItem apples = new EntityItem(par2World, par3EntityPlayer.field_70165_t, par3EntityPlayer.field_70163_u, par3EntityPlayer.field_70161_v, new ItemStack(Items.field_151167_ab, 1));
-			par2World.func_72838_d(apples);
-			EntityItem helmet = new EntityItem(par2World, par3EntityPlayer.field_70165_t, par3EntityPlayer.field_70163_u, par3EntityPlayer.field_70161_v, new ItemStack(Items.field_151030_Z, 1));
-			par2World.func_72838_d(helmet);
-			EntityItem chestplate = new EntityItem(par2World, par3EntityPlayer.field_70165_t, par3EntityPlayer.field_70163_u, par3EntityPlayer.field_70161_v, new ItemStack(Items.field_151028_Y, 1));
+			EntityItem boots = new EntityItem(par2World, par3EntityPlayer.field_70165_t, par3EntityPlayer.field_70163_u, par3EntityPlayer.field_70161_v, new ItemStack(Items.field_151167_ab, 1));
+			par2World.func_72838_d(boots);
+			EntityItem chestplate = new EntityItem(par2World, par3EntityPlayer.field_70165_t, par3EntityPlayer.field_70163_u, par3EntityPlayer.field_70161_v, new ItemStack(Items.field_151030_Z, 1));
 			par2World.func_72838_d(chestplate);
+			EntityItem helmet = new EntityItem(par2World, par3EntityPlayer.field_70165_t, par3EntityPlayer.field_70163_u, par3EntityPlayer.field_70161_v, new ItemStack(Items.field_151028_Y, 1));
+			par2World.func_72838_d(helmet);
 			EntityItem leggings = new EntityItem(par2World, par3EntityPlayer.field_70165_t, par3EntityPlayer.field_70163_u, par3EntityPlayer.field_70161_v, new ItemStack(Items.field_151165_aa, 1));
 			par2World.func_72838_d(leggings);
 			par1ItemStack.field_77994_a--;
