@@ -26,34 +26,34 @@ public class DomansBucketEvent {
     }
     private ItemStack fillBucket(World world, MovingObjectPosition pos) {
         
-        Block blockID = world.func_147439_a(pos.field_72311_b, pos.field_72312_c, pos.field_72309_d);
+        Block block = world.func_147439_a(pos.field_72311_b, pos.field_72312_c, pos.field_72309_d);
         int meta = world.func_72805_g(pos.field_72311_b, pos.field_72312_c, pos.field_72309_d);
         
-        if (blockID == DomansAdditions.blockAALava && meta == 0) {
+        if (block == DomansAdditions.blockAALava && meta == 0) {
         	world.func_147449_b(pos.field_72311_b, pos.field_72312_c, pos.field_72309_d, Blocks.field_150350_a);
             return new ItemStack(DomansAdditions.itemBucketAALava);
         }else
-        if (blockID == DomansAdditions.blockPahoehoeLava && meta == 0) {
+        if (block == DomansAdditions.blockPahoehoeLava && meta == 0) {
         	world.func_147449_b(pos.field_72311_b, pos.field_72312_c, pos.field_72309_d, Blocks.field_150350_a);
             return new ItemStack(DomansAdditions.itemBucketPahoehoeLava);
         }else
-        if (blockID == DomansAdditions.blockToilWater && meta == 0) {
+        if (block == DomansAdditions.blockToilWater && meta == 0) {
         	world.func_147449_b(pos.field_72311_b, pos.field_72312_c, pos.field_72309_d, Blocks.field_150350_a);
             return new ItemStack(DomansAdditions.itemBucketToilWater);
         }else
-        if (blockID == DomansAdditions.blockGlowWater && meta == 0) {
+        if (block == DomansAdditions.blockGlowWater && meta == 0) {
         	world.func_147449_b(pos.field_72311_b, pos.field_72312_c, pos.field_72309_d, Blocks.field_150350_a);
             return new ItemStack(DomansAdditions.itemBucketGlowWater);
         }else
-        if (blockID == DomansAdditions.blockGlowWater && meta == 0) {
+        if (block == DomansAdditions.blockGlowWater && meta == 0) {
         	world.func_147449_b(pos.field_72311_b, pos.field_72312_c, pos.field_72309_d, Blocks.field_150350_a);
             return new ItemStack(DomansAdditions.itemBucketGlowWater);
         }else
-        	if (blockID == DomansAdditions.blockFakeLava && meta == 0) {
+        	if (block == DomansAdditions.blockFakeLava && meta == 0) {
             	world.func_147449_b(pos.field_72311_b, pos.field_72312_c, pos.field_72309_d, Blocks.field_150350_a);
                 return new ItemStack(Items.field_151133_ar);
             }else
-            if (blockID == DomansAdditions.blockFakeWater && meta == 0) {
+            if (block == DomansAdditions.blockFakeWater && meta == 0) {
             	world.func_147449_b(pos.field_72311_b, pos.field_72312_c, pos.field_72309_d, Blocks.field_150350_a);
                 return new ItemStack(Items.field_151133_ar);
             }else
