@@ -1,6 +1,5 @@
 package doman256354.domansAdditions;
 
-import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
@@ -17,7 +16,6 @@ public class ItemCornerDoor extends Item
 	@Override
 	public boolean func_77648_a(ItemStack itemstack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
 	{
-		Block block = DomansAdditions.blockCornerDoor;
 		if (side == 1)
 		{
 			if (world.func_147439_a(x, (y + 1), z).isReplaceable(world, x, (y + 1), z) && World.func_147466_a(world, x, y, z) && world.func_147439_a(x, (y + 2), z) == Blocks.field_150350_a)

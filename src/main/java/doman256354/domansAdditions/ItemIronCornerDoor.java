@@ -1,6 +1,5 @@
 package doman256354.domansAdditions;
 
-import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
@@ -20,7 +19,6 @@ public class ItemIronCornerDoor extends Item
             World world, int x, int y, int z, int side, float hitX, float hitY,
             float hitZ)
     {
-			Block block = DomansAdditions.blockIronCornerDoor;
     
 			if (side == 1)
 			{
