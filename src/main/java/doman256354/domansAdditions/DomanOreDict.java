@@ -1,14 +1,9 @@
 package doman256354.domansAdditions;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import net.minecraft.init.Items;
 import net.minecraftforge.oredict.OreDictionary;
 
 public class DomanOreDict {
-	
-	private static Map<String, Integer> nameToId = new HashMap<String, Integer>(128);
 	
 	public static void init(){
 		OreDictionary.registerOre("oreSapphire", DomansAdditions.blockSapphireOre);
