@@ -175,7 +175,7 @@ public class DomansAdditions {
     public static Iproxy proxy;
 
     public static CreativeTabs tabDomansAdditions = new CreativeTabs("tabDomansAdditions") {@Override	public Item func_78016_d() {
-    	return new ItemStack(DomansAdditions.itemTreeLeather).func_77973_b();} };
+    	return DomansAdditions.itemTreeLeather;} };
 
 	@Mod.EventHandler
     public void preInit(FMLPreInitializationEvent event) {
