@@ -13,10 +13,10 @@ public class DomanFuel implements IFuelHandler{
 	@Override
 	public int getBurnTime(ItemStack fuel){
 		Item item = fuel.func_77973_b();
-		if(fuel.func_77973_b()==DomansAdditions.itemTreeLeather){ return 1400; }
-		if(fuel.func_77973_b()==DomansAdditions.itemBucketAALava){ return 25600; }
-		if(fuel.func_77973_b()==DomansAdditions.itemBucketPahoehoeLava){ return 25600; }
-		if(fuel.func_77973_b()==DomansAdditions.itemCornerDoor){ return 500; }
+		if(item==DomansAdditions.itemTreeLeather){ return 1400; }
+		if(item==DomansAdditions.itemBucketAALava){ return 25600; }
+		if(item==DomansAdditions.itemBucketPahoehoeLava){ return 25600; }
+		if(item==DomansAdditions.itemCornerDoor){ return 500; }
 		if(item instanceof ItemBlock && Block.func_149634_a(item) != Blocks.field_150350_a){
 			Block block = Block.func_149634_a(item);
 			if(block==Blocks.field_150480_ab){ return 2000; }

@@ -646,7 +646,7 @@ public class DomansAdditions {
         }
 
     @Mod.EventHandler
-    public void Init(FMLInitializationEvent event) {
+    public void init(FMLInitializationEvent event) {
     	DomanRecipies.init();
     	DomanSmelter.init();
     	DomanOreDict.init();
