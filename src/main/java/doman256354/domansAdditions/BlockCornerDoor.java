@@ -173,8 +173,8 @@ public class BlockCornerDoor extends Block {
 	}
 
 	@Override
-	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer entityPlayer, int something,
-			float idk, float what, float theFuck) {
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer entityPlayer, int side,
+			float hitX, float hitY, float hitZ) {
 		int grabber = world.func_72805_g(x, y, z) + 1;
 		world.func_72889_a(entityPlayer, 1003, x, y, z, 0);
 		if (grabber == 1)

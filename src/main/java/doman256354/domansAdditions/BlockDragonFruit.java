@@ -29,8 +29,8 @@ public class BlockDragonFruit extends Block {
 
 	}
 
-	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer entityPlayer, int something, float idk,
-			float what, float theFuck) {
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer entityPlayer, int side, float hitX,
+			float hitY, float hitZ) {
 
 		world.func_147449_b(x, y, z, DomansAdditions.blockHalfDragon);
 
