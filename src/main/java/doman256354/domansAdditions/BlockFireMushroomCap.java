@@ -118,9 +118,7 @@ public class BlockFireMushroomCap extends Block
 	
 	public ItemStack getPickBlock(MovingObjectPosition target, World world, int x, int y, int z, EntityPlayer player)
     {
-        ItemStack itemstack;
-
-        return itemstack = new ItemStack(DomansAdditions.blockFireMushroom);
+        return new ItemStack(DomansAdditions.blockFireMushroom);
     }
 	
 	public boolean isFlammable(World world, int x, int y, int z) {

@@ -46,9 +46,7 @@ public class BlockFireMushroomStem extends Block
 	
 	public ItemStack getPickBlock(MovingObjectPosition target, World world, int x, int y, int z, EntityPlayer player)
     {
-        ItemStack itemstack;
-
-        return itemstack = new ItemStack(DomansAdditions.blockFireMushroom);
+        return new ItemStack(DomansAdditions.blockFireMushroom);
     }
 	
 	@Override

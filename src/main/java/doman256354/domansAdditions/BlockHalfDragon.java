@@ -66,8 +66,7 @@ public class BlockHalfDragon extends Block
   @Override
   public ItemStack getPickBlock(MovingObjectPosition target, World world, int x, int y, int z, EntityPlayer player)
   {
-    ItemStack itemstack;
-    return itemstack = new ItemStack(DomansAdditions.blockDragonFruit);
+    return new ItemStack(DomansAdditions.blockDragonFruit);
   }
 
   @Override

@@ -128,9 +128,7 @@ public Item func_149650_a(int metadata, Random rand, int fortune) {
 		if (!(this.func_149718_j(world, x, y, z))) {
 			if(world.func_72805_g(x, y, z) == 0) {
 				world.func_147468_f(x, y, z);
-				ItemStack itemstack;
-				itemstack = new ItemStack(DomansAdditions.itemIronCornerDoor);
-				this.func_149642_a(world, x,y,z,itemstack);
+				this.func_149642_a(world, x, y, z, new ItemStack(DomansAdditions.itemIronCornerDoor));
 			}else{
 				world.func_147468_f(x, y, z);
 			}
@@ -187,9 +185,7 @@ public void func_149681_a(World world, int x, int y, int z, int meta, EntityPlay
 
 			if (!player.field_71075_bZ.field_75098_d)
 			{
-				ItemStack itemstack;
-				itemstack = new ItemStack(DomansAdditions.itemIronCornerDoor);
-				this.func_149642_a(world, x,y,z,itemstack);
+				this.func_149642_a(world, x, y, z, new ItemStack(DomansAdditions.itemIronCornerDoor));
 			}
 		}
 		if (world.func_72805_g(x, y, z) == 1 && world.func_147439_a(x, y - 1, z) == DomansAdditions.blockIronCornerDoor) {
@@ -197,9 +193,7 @@ public void func_149681_a(World world, int x, int y, int z, int meta, EntityPlay
 		
 				if (!player.field_71075_bZ.field_75098_d)
 				{
-					ItemStack itemstack;
-					itemstack = new ItemStack(DomansAdditions.itemIronCornerDoor);
-					this.func_149642_a(world, x,y,z,itemstack);
+					this.func_149642_a(world, x, y, z, new ItemStack(DomansAdditions.itemIronCornerDoor));
 			}
 
 		}
