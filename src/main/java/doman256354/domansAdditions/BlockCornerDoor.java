@@ -138,8 +138,7 @@ public class BlockCornerDoor extends Block {
 
 			}
 
-			EntityPlayer player = null;
-			world.func_72889_a(player, 1003, x, y, z, 0);
+			world.func_72889_a(null, 1003, x, y, z, 0);
 
 		}
 	}

@@ -39,7 +39,7 @@ public class BlockCornerGate extends Block {
     public void func_149695_a(World world, int x, int y, int z, Block neighbor) {
         // Opened by redstone: metadata 1 tells BlockOpenGate to close when the power goes.
         if (!world.field_72995_K && world.func_72864_z(x, y, z)) {
-            world.func_72889_a((EntityPlayer) null, 1003, x, y, z, 0);
+            world.func_72889_a(null, 1003, x, y, z, 0);
             world.func_147465_d(x, y, z, DomansAdditions.blockOpenGate, 1, 2);
         }
     }

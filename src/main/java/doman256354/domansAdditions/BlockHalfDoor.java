@@ -192,8 +192,7 @@ public class BlockHalfDoor extends BlockDirectional
     }
     // Move the door panel to the opposite side of the block
     int grabber = (world.func_72805_g(x, y, z) & 3) + 2;
-    EntityPlayer player = null;
-    world.func_72889_a(player, 1003, x, y, z, 0);
+    world.func_72889_a(null, 1003, x, y, z, 0);
 
     if(grabber == 4)
     {

@@ -11,7 +11,7 @@ import net.minecraft.world.World;
 public class BlockInfuserWater extends Block {
 	protected BlockInfuserWater(MapColor waterColor) {
 		super(Material.field_151576_e);
-		this.setHarvestLevel((String) null, 0);
+		this.setHarvestLevel(null, 0);
 		this.func_149711_c(0.3F);
 		this.func_149752_b(2.0F);
 		this.func_149672_a(field_149778_k);

@@ -118,8 +118,7 @@ public Item func_149650_a(int metadata, Random rand, int fortune) {
 					world.func_147465_d(x, y - 1, z, DomansAdditions.blockOpenIronDoor, 0, 2);
 				}
 				// Door sound.
-				EntityPlayer entityPlayer = null;
-				world.func_72889_a(entityPlayer, 1003, x, y, z, 0);
+				world.func_72889_a(null, 1003, x, y, z, 0);
 			}
 		}
 

@@ -140,8 +140,7 @@ public void func_149674_a(World world, int x, int y, int z, Random rand)
 		return;
 	}
 	int grabber = (world.func_72805_g(x, y, z) & 3)+2;
-	EntityPlayer entityPlayer = null;
-	world.func_72889_a(entityPlayer, 1003, x, y, z, 0);
+	world.func_72889_a(null, 1003, x, y, z, 0);
 	if (grabber == 4) {
 		world.func_147465_d(x, y, z, DomansAdditions.blockIronHalfDoor, 0, 2);
 
