@@ -38,7 +38,7 @@ public class BlockDragonFruit extends Block {
 			entityPlayer.func_70690_d(new PotionEffect(Potion.field_76429_m.func_76396_c(), 2000, 1));
 			entityPlayer.func_70690_d(new PotionEffect(Potion.field_76420_g.func_76396_c(), 2000, 1));
 		}
-		if (ConfigurationHandler.shortFruitTime == false) {entityPlayer.func_70690_d(new PotionEffect(Potion.field_76429_m.func_76396_c(), 10000, 1));
+		if (!ConfigurationHandler.shortFruitTime) {entityPlayer.func_70690_d(new PotionEffect(Potion.field_76429_m.func_76396_c(), 10000, 1));
 			entityPlayer.func_70690_d(new PotionEffect(Potion.field_76420_g.func_76396_c(), 10000, 1));
 		}
 		entityPlayer.func_71024_bL().func_75122_a(4, 0.5F);

@@ -151,19 +151,19 @@ public class BlockInfuserWater extends Block {
     {
 		float random = rand.nextFloat();
 		float random2 = rand.nextFloat();
-		if ((world.func_147439_a(x, y - 1, z) == Blocks.field_150350_a || world.func_147439_a(x, y - 1, z).func_149662_c() == false) && rand.nextInt(10) == 0) {
+		if ((world.func_147439_a(x, y - 1, z) == Blocks.field_150350_a || !world.func_147439_a(x, y - 1, z).func_149662_c()) && rand.nextInt(10) == 0) {
 			world.func_72869_a("dripWater", (double)((float)x + random), (double)((float)y - 0.03), (double)((float)z + random2), 0.0D, 0.0D, 0.0D);
 		}
-		if ((world.func_147439_a(x - 1, y, z) == Blocks.field_150350_a || world.func_147439_a(x - 1, y, z).func_149662_c() == false) && rand.nextInt(10) == 0) {
+		if ((world.func_147439_a(x - 1, y, z) == Blocks.field_150350_a || !world.func_147439_a(x - 1, y, z).func_149662_c()) && rand.nextInt(10) == 0) {
 			world.func_72869_a("dripWater", (double)((float)x - 0.03), (double)((float)y + random), (double)((float)z + random2), 0.0D, 0.0D, 0.0D);
 		}
-		if ((world.func_147439_a(x + 1, y, z) == Blocks.field_150350_a || world.func_147439_a(x + 1, y, z).func_149662_c() == false) && rand.nextInt(10) == 0) {
+		if ((world.func_147439_a(x + 1, y, z) == Blocks.field_150350_a || !world.func_147439_a(x + 1, y, z).func_149662_c()) && rand.nextInt(10) == 0) {
 			world.func_72869_a("dripWater", (double)((float)x + 1.03), (double)((float)y + random), (double)((float)z + random2), 0.0D, 0.0D, 0.0D);
 		}
-		if ((world.func_147439_a(x, y, z - 1) == Blocks.field_150350_a || world.func_147439_a(x, y, z - 1).func_149662_c() == false) && rand.nextInt(10) == 0) {
+		if ((world.func_147439_a(x, y, z - 1) == Blocks.field_150350_a || !world.func_147439_a(x, y, z - 1).func_149662_c()) && rand.nextInt(10) == 0) {
 			world.func_72869_a("dripWater", (double)((float)x + random), (double)((float)y + random2), (double)((float)z - 0.03), 0.0D, 0.0D, 0.0D);
 		}
-		if ((world.func_147439_a(x, y, z + 1) == Blocks.field_150350_a || world.func_147439_a(x, y, z + 1).func_149662_c() == false) && rand.nextInt(10) == 0) {
+		if ((world.func_147439_a(x, y, z + 1) == Blocks.field_150350_a || !world.func_147439_a(x, y, z + 1).func_149662_c()) && rand.nextInt(10) == 0) {
 			world.func_72869_a("dripWater", (double)((float)x + random), (double)((float)y + random2), (double)((float)z + 1.03), 0.0D, 0.0D, 0.0D);
 		}
     }
