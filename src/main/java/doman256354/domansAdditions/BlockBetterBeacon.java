@@ -112,32 +112,32 @@ public class BlockBetterBeacon extends BlockDomanTileEntity {
         TileEntityBetterBeacon te = (TileEntityBetterBeacon)world.func_147438_o(x, y, z);
 
         if(te != null) {
-            for(int i = 0; i < te.func_70302_i_(); ++i) {
-                ItemStack itemstack = te.func_70301_a(i);
+            for(int slot = 0; slot < te.func_70302_i_(); ++slot) {
+                ItemStack itemstack = te.func_70301_a(slot);
 
                 if(itemstack != null) {
-                    float f = this.field_149942_b.nextFloat() * 0.8F + 0.1F;
-                    float f1 = this.field_149942_b.nextFloat() * 0.8F + 0.1F;
-                    float f2 = this.field_149942_b.nextFloat() * 0.8F + 0.1F;
+                    float offsetX = this.field_149942_b.nextFloat() * 0.8F + 0.1F;
+                    float offsetY = this.field_149942_b.nextFloat() * 0.8F + 0.1F;
+                    float offsetZ = this.field_149942_b.nextFloat() * 0.8F + 0.1F;
 
                     while(itemstack.field_77994_a > 0) {
-                        int j1 = this.field_149942_b.nextInt(21) + 10;
+                        int count = this.field_149942_b.nextInt(21) + 10;
 
-                        if(j1 > itemstack.field_77994_a) {
-                            j1 = itemstack.field_77994_a;
+                        if(count > itemstack.field_77994_a) {
+                            count = itemstack.field_77994_a;
                         }
 
-                        itemstack.field_77994_a -= j1;
-                        EntityItem entityitem = new EntityItem(world, (double)((float)x + f), (double)((float)y + f1), (double)((float)z + f2), new ItemStack(itemstack.func_77973_b(), j1, itemstack.func_77960_j()));
+                        itemstack.field_77994_a -= count;
+                        EntityItem entityitem = new EntityItem(world, x + offsetX, y + offsetY, z + offsetZ, new ItemStack(itemstack.func_77973_b(), count, itemstack.func_77960_j()));
 
                         if(itemstack.func_77942_o()) {
                             entityitem.func_92059_d().func_77982_d((NBTTagCompound)itemstack.func_77978_p().func_74737_b());
                         }
 
-                        float f3 = 0.05F;
-                        entityitem.field_70159_w = (double)((float)this.field_149942_b.nextGaussian() * f3);
-                        entityitem.field_70181_x = (double)((float)this.field_149942_b.nextGaussian() * f3 + 0.2F);
-                        entityitem.field_70179_y = (double)((float)this.field_149942_b.nextGaussian() * f3);
+                        float spread = 0.05F;
+                        entityitem.field_70159_w = (float)this.field_149942_b.nextGaussian() * spread;
+                        entityitem.field_70181_x = (float)this.field_149942_b.nextGaussian() * spread + 0.2F;
+                        entityitem.field_70179_y = (float)this.field_149942_b.nextGaussian() * spread;
                         world.func_72838_d(entityitem);
                     }
                 }
