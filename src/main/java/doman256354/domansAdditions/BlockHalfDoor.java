@@ -104,31 +104,31 @@ public class BlockHalfDoor extends BlockDirectional
   public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
   {
     // Move the door panel to the opposite side of the block
-    int grabber = (world.func_72805_g(x, y, z) & 3) + 2;
+    int oppositeFacing = (world.func_72805_g(x, y, z) & 3) + 2;
     world.func_147441_b(x, y, z, this, 2);
     world.func_72889_a(player, 1003, x, y, z, 0);
 
-    if(grabber == 4)
+    if(oppositeFacing == 4)
     {
       world.func_147465_d(x, y, z, DomansAdditions.blockHalfDoor, 0, 2);
     }
 
-    if(grabber == 1)
+    if(oppositeFacing == 1)
     {
       world.func_72921_c(x, y, z, 1, 2);
     }
 
-    if(grabber == 2)
+    if(oppositeFacing == 2)
     {
       world.func_72921_c(x, y, z, 2, 2);
     }
 
-    if(grabber == 3)
+    if(oppositeFacing == 3)
     {
       world.func_72921_c(x, y, z, 3, 2);
     }
 
-    if(grabber == 5)
+    if(oppositeFacing == 5)
     {
       world.func_147465_d(x, y, z, DomansAdditions.blockHalfDoor, 1, 2);
     }
@@ -191,30 +191,30 @@ public class BlockHalfDoor extends BlockDirectional
       return;
     }
     // Move the door panel to the opposite side of the block
-    int grabber = (world.func_72805_g(x, y, z) & 3) + 2;
+    int oppositeFacing = (world.func_72805_g(x, y, z) & 3) + 2;
     world.func_72889_a(null, 1003, x, y, z, 0);
 
-    if(grabber == 4)
+    if(oppositeFacing == 4)
     {
       world.func_147465_d(x, y, z, DomansAdditions.blockHalfDoor, 0, 2);
     }
 
-    if(grabber == 1)
+    if(oppositeFacing == 1)
     {
       world.func_72921_c(x, y, z, 1, 2);
     }
 
-    if(grabber == 2)
+    if(oppositeFacing == 2)
     {
       world.func_72921_c(x, y, z, 2, 2);
     }
 
-    if(grabber == 3)
+    if(oppositeFacing == 3)
     {
       world.func_72921_c(x, y, z, 3, 2);
     }
 
-    if(grabber == 5)
+    if(oppositeFacing == 5)
     {
       world.func_147465_d(x, y, z, DomansAdditions.blockHalfDoor, 1, 2);
     }

@@ -139,26 +139,26 @@ public void func_149674_a(World world, int x, int y, int z, Random rand)
 	if (world.func_72864_z(x, y, z) == world.func_72805_g(x, y, z) >= 4) {
 		return;
 	}
-	int grabber = (world.func_72805_g(x, y, z) & 3)+2;
+	int oppositeFacing = (world.func_72805_g(x, y, z) & 3)+2;
 	world.func_72889_a(null, 1003, x, y, z, 0);
-	if (grabber == 4) {
+	if (oppositeFacing == 4) {
 		world.func_147465_d(x, y, z, DomansAdditions.blockIronHalfDoor, 0, 2);
 
 	}
-	if (grabber == 1) {
+	if (oppositeFacing == 1) {
 		world.func_72921_c(x, y, z, 1, 2);
 
 	}
-	if (grabber == 2) {
+	if (oppositeFacing == 2) {
 
 		world.func_72921_c(x, y, z, 2, 2);
 	}
-	if (grabber == 3) {
+	if (oppositeFacing == 3) {
 
 		world.func_72921_c(x, y, z, 3, 2);
 	}
 
-	if (grabber == 5) {
+	if (oppositeFacing == 5) {
 		world.func_147465_d(x, y, z, DomansAdditions.blockIronHalfDoor, 1, 2);
 
 	}
