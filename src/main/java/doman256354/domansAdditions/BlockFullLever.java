@@ -25,8 +25,8 @@ public class BlockFullLever extends BlockCompressedPowered
 	@Override
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer entityPlayer, int side, float hitX, float hitY, float hitZ)
     {
-		int grabber = world.func_72805_g(x, y, z);
-		grabber++;
+		int nextMeta = world.func_72805_g(x, y, z);
+		nextMeta++;
 
 		world.func_147460_e(x, y - 1, z, this);
 		world.func_147460_e(x, y + 1, z, this);
@@ -38,7 +38,7 @@ public class BlockFullLever extends BlockCompressedPowered
 				
 		world.func_72908_a((double)x + 0.5D, (double)y + 0.5D, (double)z + 0.5D, "random.click", 0.3F, 0.5F);
 
-		if (grabber == 1) {
+		if (nextMeta == 1) {
            	world.func_72921_c(x, y, z, 1, 2);
 
            	world.func_147460_e(x, y - 1, z, this);
@@ -48,7 +48,7 @@ public class BlockFullLever extends BlockCompressedPowered
             world.func_147460_e(x, y, z + 1, this);
             world.func_147460_e(x, y, z - 1, this);
         }
-		if (grabber == 2) {
+		if (nextMeta == 2) {
 			// Replacing the block resets it to the off state
 			world.func_147449_b(x, y, z, DomansAdditions.blockFullLever);
 		}
