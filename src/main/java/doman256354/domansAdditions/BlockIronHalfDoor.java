@@ -104,23 +104,18 @@ public boolean func_149727_a(World world, int x, int y, int z,
 public void func_149689_a(World world, int x, int y, int z,
 		EntityLivingBase living, ItemStack stack) {
 	super.func_149689_a(world, x, y, z, living, stack);
-	byte dir = 0;
 	int plyrFacing = MathHelper.func_76128_c((double)(living.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
 	if (plyrFacing == 0) {
-		dir = 2;
 		world.func_72921_c(x, y, z, 0, 2);
 	}
 
 	if (plyrFacing == 1) {
-		dir = 4;
 		world.func_72921_c(x, y, z, 3, 2);
 	}
 	if (plyrFacing == 2) {
-		dir = 3;
 		world.func_72921_c(x, y, z, 2, 2);
 	}
 	if (plyrFacing == 3) {
-		dir = 5;
 		world.func_72921_c(x, y, z, 1, 2);
 	}
 }
