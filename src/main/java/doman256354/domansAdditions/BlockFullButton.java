@@ -13,7 +13,7 @@ import net.minecraft.world.World;
 public class BlockFullButton extends BlockCompressedPowered
 {
 	public IIcon Off;
-	public IIcon Ont;
+	public IIcon On;
 
 	protected BlockFullButton(MapColor redColor) 
 	{
@@ -34,7 +34,7 @@ public class BlockFullButton extends BlockCompressedPowered
 	public void func_149651_a(IIconRegister icon)
 	{
 		Off = icon.func_94245_a("domad:BlockFullButtonOff");
-		Ont = icon.func_94245_a("domad:BlockFullButtonOn");		
+		On = icon.func_94245_a("domad:BlockFullButtonOn");		
 	}
 	
 	@Override
@@ -43,7 +43,7 @@ public class BlockFullButton extends BlockCompressedPowered
 		if (meta == 0) {
 			return Off;
 		} else if (meta == 1) {
-			return Ont;
+			return On;
 		}
 		return null;
     }
