@@ -184,7 +184,7 @@ public class BlockFireMushroom extends Block implements IGrowable {
 
 	public boolean func_149884_c(World world, int x, int y, int z,
 								 Random rand) {
-		int l = world.func_72805_g(x, y, z);
+		int meta = world.func_72805_g(x, y, z);
 		world.func_147468_f(x, y, z);
 		WorldGenBigFS worldgenerator = null;
 
@@ -195,7 +195,7 @@ public class BlockFireMushroom extends Block implements IGrowable {
 		}
 
 		if (worldgenerator == null || !worldgenerator.func_76484_a(world, rand, x, y, z)) {
-			world.func_147465_d(x, y, z, this, l, 3);
+			world.func_147465_d(x, y, z, this, meta, 3);
 			return false;
 		} else {
 			return true;

@@ -99,7 +99,7 @@ public class BlockFireMushroomCap extends Block
 	
 	public void func_149734_b(World world, int x, int y, int z, Random rand)
     {
-        float offset = rand.nextFloat();
+        float offsetX = rand.nextFloat();
         float offsetZ = rand.nextFloat();
 
         // Only drips when the block below is air or not opaque
@@ -111,7 +111,7 @@ public class BlockFireMushroomCap extends Block
         {
             if (rand.nextInt(12) == 0)
             {
-                world.func_72869_a("dripLava", x + (double)offset, (double)y - 0.01D, z + (double)offsetZ, 0.0D, 0.0D, 0.0D);
+                world.func_72869_a("dripLava", x + (double)offsetX, (double)y - 0.01D, z + (double)offsetZ, 0.0D, 0.0D, 0.0D);
             }
         }
     }

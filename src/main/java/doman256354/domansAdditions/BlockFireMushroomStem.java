@@ -63,11 +63,11 @@ public class BlockFireMushroomStem extends Block
     }
 	
 	@Override
-	public void func_149670_a(World world, int x, int y, int z, Entity EntityLiving)
+	public void func_149670_a(World world, int x, int y, int z, Entity entity)
 	{
-		if (!EntityLiving.func_70045_F() && EntityLiving instanceof EntityLivingBase)
+		if (!entity.func_70045_F() && entity instanceof EntityLivingBase)
 	    { 
-			EntityLiving.func_70097_a(DamageSource.field_76371_c, 2.0F); 
+			entity.func_70097_a(DamageSource.field_76371_c, 2.0F); 
 	    }
 	}
 	
