@@ -87,11 +87,11 @@ public class BlockFireMushroomCap extends Block
 	@Override
 	public int func_149679_a(int fortune, Random rand) {
     	if (fortune > 0) {
-    		int j = rand.nextInt(fortune + 1) - 1;
-    		if (j < 0) {
-    			j = 0;
+    		int bonus = rand.nextInt(fortune + 1) - 1;
+    		if (bonus < 0) {
+    			bonus = 0;
     		}
-    		return this.func_149745_a(rand) * (j+1);
+    		return this.func_149745_a(rand) * (bonus+1);
     	} else {
     		return this.func_149745_a(rand);
     	}
