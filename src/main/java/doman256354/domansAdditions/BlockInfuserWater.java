@@ -149,22 +149,22 @@ public class BlockInfuserWater extends Block {
 	@Override
 	public void func_149734_b(World world, int x, int y, int z, Random rand)
     {
-		float random = rand.nextFloat();
-		float random2 = rand.nextFloat();
+		float offset = rand.nextFloat();
+		float offset2 = rand.nextFloat();
 		if ((world.func_147439_a(x, y - 1, z) == Blocks.field_150350_a || !world.func_147439_a(x, y - 1, z).func_149662_c()) && rand.nextInt(10) == 0) {
-			world.func_72869_a("dripWater", (double)((float)x + random), (double)((float)y - 0.03), (double)((float)z + random2), 0.0D, 0.0D, 0.0D);
+			world.func_72869_a("dripWater", (double)((float)x + offset), (double)((float)y - 0.03), (double)((float)z + offset2), 0.0D, 0.0D, 0.0D);
 		}
 		if ((world.func_147439_a(x - 1, y, z) == Blocks.field_150350_a || !world.func_147439_a(x - 1, y, z).func_149662_c()) && rand.nextInt(10) == 0) {
-			world.func_72869_a("dripWater", (double)((float)x - 0.03), (double)((float)y + random), (double)((float)z + random2), 0.0D, 0.0D, 0.0D);
+			world.func_72869_a("dripWater", (double)((float)x - 0.03), (double)((float)y + offset), (double)((float)z + offset2), 0.0D, 0.0D, 0.0D);
 		}
 		if ((world.func_147439_a(x + 1, y, z) == Blocks.field_150350_a || !world.func_147439_a(x + 1, y, z).func_149662_c()) && rand.nextInt(10) == 0) {
-			world.func_72869_a("dripWater", (double)((float)x + 1.03), (double)((float)y + random), (double)((float)z + random2), 0.0D, 0.0D, 0.0D);
+			world.func_72869_a("dripWater", (double)((float)x + 1.03), (double)((float)y + offset), (double)((float)z + offset2), 0.0D, 0.0D, 0.0D);
 		}
 		if ((world.func_147439_a(x, y, z - 1) == Blocks.field_150350_a || !world.func_147439_a(x, y, z - 1).func_149662_c()) && rand.nextInt(10) == 0) {
-			world.func_72869_a("dripWater", (double)((float)x + random), (double)((float)y + random2), (double)((float)z - 0.03), 0.0D, 0.0D, 0.0D);
+			world.func_72869_a("dripWater", (double)((float)x + offset), (double)((float)y + offset2), (double)((float)z - 0.03), 0.0D, 0.0D, 0.0D);
 		}
 		if ((world.func_147439_a(x, y, z + 1) == Blocks.field_150350_a || !world.func_147439_a(x, y, z + 1).func_149662_c()) && rand.nextInt(10) == 0) {
-			world.func_72869_a("dripWater", (double)((float)x + random), (double)((float)y + random2), (double)((float)z + 1.03), 0.0D, 0.0D, 0.0D);
+			world.func_72869_a("dripWater", (double)((float)x + offset), (double)((float)y + offset2), (double)((float)z + 1.03), 0.0D, 0.0D, 0.0D);
 		}
     }
 }
