@@ -16,8 +16,7 @@ public class BlockFakeDirt extends Block {
 	}
 
 	/**
-	 * Retrieves a map color for this block depending on desired map color intensity, levels from 0 to 3 adjust overall
-	 * intensity, which gets further adjusted based upon the base map color passed in. Args: meta
+	 * Returns the colour this block shows on maps, the same for every metadata.
 	 *
 	 * @param meta Metadata of the block
 	 */
