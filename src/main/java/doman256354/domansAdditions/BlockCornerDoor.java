@@ -218,7 +218,7 @@ public class BlockCornerDoor extends Block {
 	 */
 	public AxisAlignedBB func_149668_a(World world, int x, int y, int z) {
 
-		return AxisAlignedBB.func_72330_a((float) x + 0, (double) y + 0, (float) z + 0, (float) (x + 1),
+		return AxisAlignedBB.func_72330_a((float) x, y, (float) z, (float) (x + 1),
 				(y + 1), (float) (z + 1));
 	}
 

@@ -172,7 +172,7 @@ public void func_149674_a(World world, int x, int y, int z, Random rand)
 
 public AxisAlignedBB func_149668_a(World world, int x, int y, int z)
 {
-	return AxisAlignedBB.func_72330_a((float)x + 0F, (float)y + 0, (float)z + 0F, (float)(x + 1), (float)y +1, (float)(z + 1));
+	return AxisAlignedBB.func_72330_a((float)x, (float)y, (float)z, (float)(x + 1), (float)y +1, (float)(z + 1));
 }
 // Harvest
 public void func_149681_a(World world, int x, int y, int z, int meta, EntityPlayer player)
