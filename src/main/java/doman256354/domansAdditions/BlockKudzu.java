@@ -71,7 +71,6 @@ public class BlockKudzu extends Block {
 						int targetX = x + random.nextInt(7) - 3;
 						int targetY = y + random.nextInt(9) - 3;
 						int targetZ = z + random.nextInt(7) - 3;
-						world.func_147439_a(targetX, targetY + 1, targetZ);
 						if ((world.func_147439_a(targetX, targetY, targetZ) == Blocks.field_150362_t || world.func_147439_a(targetX, targetY, targetZ) == Blocks.field_150361_u || this.field_149764_J == Material.field_151584_j || world.func_147439_a(targetX, targetY, targetZ).isLeaves(world, targetX, targetY, targetZ))
 								&& world.func_72957_l(targetX, targetY + 1, targetZ) >= 4 && world.getBlockLightOpacity(targetX, targetY + 1, targetZ) <= 2)
 						{

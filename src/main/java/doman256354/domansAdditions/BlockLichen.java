@@ -72,7 +72,6 @@ public class BlockLichen extends Block {
 					int targetX = x + random.nextInt(3) - 1;
 					int targetY = y + random.nextInt(6) - 3;
 					int targetZ = z + random.nextInt(3) - 1;
-					world.func_147439_a(targetX, targetY + 1, targetZ);
 					if (world.func_147439_a(targetX, targetY, targetZ) == Blocks.field_150348_b && world.func_72805_g(targetX, targetY, targetZ) == 0 && world.func_72957_l(targetX, targetY + 1, targetZ) >= 4)//make spread up walls
 						world.func_147449_b(targetX, targetY, targetZ, DomansAdditions.blockLichen);
 					else if (world.func_147439_a(targetX, targetY, targetZ) == Blocks.field_150348_b && world.func_72805_g(targetX, targetY, targetZ) == 0 && world.func_72957_l(targetX, targetY - 1, targetZ) >= 4)

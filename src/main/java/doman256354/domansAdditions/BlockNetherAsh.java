@@ -123,7 +123,6 @@ public class BlockNetherAsh extends Block {
                     int targetX = x + rand.nextInt(3) - 1;
                     int targetY = y + rand.nextInt(5) - 3;
                     int targetZ = z + rand.nextInt(3) - 1;
-                    world.func_147439_a(targetX, targetY + 1, targetZ);
 
                     // A target converts only if it is Blocks.field_150424_aL with metadata 0 and
                     // the space above it passes the same two tests that keep this block from
