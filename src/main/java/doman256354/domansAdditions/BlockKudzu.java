@@ -38,7 +38,7 @@ public class BlockKudzu extends Block {
 		this.func_149672_a(field_149779_h);
 	}
 
-	public MapColor func_149728_f(int p_149728_1_) {
+	public MapColor func_149728_f(int meta) {
 		return MapColor.field_151669_i;
 	}
 

@@ -23,7 +23,7 @@ public class BlockLeather extends Block
 		this.func_149672_a(field_149775_l);
 	}
 
-	public MapColor func_149728_f(int p_149728_1_)
+	public MapColor func_149728_f(int meta)
 	{
 		return MapColor.field_151676_q;
 	}

@@ -25,7 +25,7 @@ public class BlockLichen extends Block {
 		this.func_149672_a(field_149780_i);
 	}
 
-	public MapColor func_149728_f(int p_149728_1_)
+	public MapColor func_149728_f(int meta)
 	{
 		return MapColor.field_151661_c;
 	}
