@@ -87,12 +87,8 @@ public class BlockKudzu extends Block {
 	/**
 	 * Allows for fancy graphic modes
 	 */
-	public boolean func_149646_a(IBlockAccess blockAccess, int x, int y, int z, int metadata)
+	public boolean func_149646_a(IBlockAccess blockAccess, int x, int y, int z, int side)
 	{
-		if (Minecraft.func_71375_t()){
-			return true;
-		}
-
 		return true;
 	}
 
