@@ -137,8 +137,7 @@ public class BlockOpenDoor extends Block {
                 }
             }
 
-            EntityPlayer player = null;
-            world.func_72889_a((EntityPlayer) player, 1003, x, y, z, 0);
+            world.func_72889_a(null, 1003, x, y, z, 0);
         }
     }
 

@@ -80,7 +80,7 @@ public class BlockOpenGate extends Block {
         // other metadata leaves the gate open.
         if (!world.field_72995_K && !world.func_72864_z(x, y, z)) {
             if (world.func_72805_g(x, y, z) == 1) {
-                world.func_72889_a((EntityPlayer) null, 1003, x, y, z, 0);
+                world.func_72889_a(null, 1003, x, y, z, 0);
                 world.func_147449_b(x, y, z, DomansAdditions.blockCornerGate);
             }
         }

@@ -111,8 +111,7 @@ public class BlockOpenIronDoor extends Block {
                 world.func_147465_d(x, y, z, DomansAdditions.blockIronCornerDoor, 1, 2);
                 world.func_147465_d(x, y - 1, z, DomansAdditions.blockIronCornerDoor, 0, 2);
             }
-            EntityPlayer entityPlayer = null;
-            world.func_72889_a(entityPlayer, 1003, x, y, z, 0);
+            world.func_72889_a(null, 1003, x, y, z, 0);
 
         }
 
