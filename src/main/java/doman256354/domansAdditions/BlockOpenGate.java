@@ -113,8 +113,7 @@ public class BlockOpenGate extends Block {
      * Returns the block the player copys
      */
     public ItemStack getPickBlock(MovingObjectPosition target, World world, int x, int y, int z, EntityPlayer player) {
-        ItemStack itemstack;
-        return itemstack = new ItemStack(DomansAdditions.blockCornerGate);
+        return new ItemStack(DomansAdditions.blockCornerGate);
     }
 
     /*

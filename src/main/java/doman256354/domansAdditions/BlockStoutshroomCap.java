@@ -28,8 +28,7 @@ public class BlockStoutshroomCap extends Block {
 	
 	public ItemStack getPickBlock(MovingObjectPosition target, World world, int x, int y, int z, EntityPlayer player)
     {
-        ItemStack itemstack;
-        return itemstack = new ItemStack(DomansAdditions.blockStoutshroom);
+        return new ItemStack(DomansAdditions.blockStoutshroom);
 	}
 	
 	public int func_149745_a(Random rand)
