@@ -151,8 +151,7 @@ public class BlockOpenDoor extends Block {
         if (!this.func_149718_j(world, x, y, z)) {
             if (world.func_72805_g(x, y, z) == 0) {
                 world.func_147468_f(x, y, z);
-                ItemStack itemstack = new ItemStack(DomansAdditions.itemCornerDoor);
-                this.func_149642_a(world, x, y, z, itemstack);
+                this.func_149642_a(world, x, y, z, new ItemStack(DomansAdditions.itemCornerDoor));
             } else {
                 world.func_147468_f(x, y, z);
             }
@@ -197,8 +196,6 @@ public class BlockOpenDoor extends Block {
 
     @Override
     public void func_149681_a(World world, int x, int y, int z, int meta, EntityPlayer player) {
-        ItemStack itemstack;
-
         // Both its own metadata and the partner's block are checked, so only a matching pair is
         // cleared. The partner is set to Blocks.field_150350_a, and unless the player's
         // field_75098_d flag is set, one item drops at this position.
@@ -206,16 +203,14 @@ public class BlockOpenDoor extends Block {
             world.func_147449_b(x, y + 1, z, Blocks.field_150350_a);
 
             if (!player.field_71075_bZ.field_75098_d) {
-                itemstack = new ItemStack(DomansAdditions.itemCornerDoor);
-                this.func_149642_a(world, x, y, z, itemstack);
+                this.func_149642_a(world, x, y, z, new ItemStack(DomansAdditions.itemCornerDoor));
             }
         }
         if (world.func_72805_g(x, y, z) == 1 && world.func_147439_a(x, y - 1, z) == DomansAdditions.blockOpenDoor) {
             world.func_147449_b(x, y - 1, z, Blocks.field_150350_a);
 
             if (!player.field_71075_bZ.field_75098_d) {
-                itemstack = new ItemStack(DomansAdditions.itemCornerDoor);
-                this.func_149642_a(world, x, y, z, itemstack);
+                this.func_149642_a(world, x, y, z, new ItemStack(DomansAdditions.itemCornerDoor));
             }
         }
 

@@ -124,8 +124,7 @@ public class BlockOpenIronDoor extends Block {
             if (world.func_72805_g(x, y, z) == 0){
 
                 world.func_147468_f(x, y, z);
-                ItemStack itemstack;
-                this.func_149642_a(world, x, y, z, itemstack = new ItemStack(DomansAdditions.itemIronCornerDoor));
+                this.func_149642_a(world, x, y, z, new ItemStack(DomansAdditions.itemIronCornerDoor));
             }
             else {
 
@@ -161,8 +160,7 @@ public class BlockOpenIronDoor extends Block {
             world.func_147449_b(x, y + 1, z, Blocks.field_150350_a);
 
             if(!player.field_71075_bZ.field_75098_d) {
-                ItemStack itemstack;
-                this.func_149642_a(world, x, y, z, itemstack = new ItemStack(DomansAdditions.itemIronCornerDoor));
+                this.func_149642_a(world, x, y, z, new ItemStack(DomansAdditions.itemIronCornerDoor));
             }
         }
         if(world.func_72805_g(x, y, z) == 1 && world.func_147439_a(x, y - 1, z) == DomansAdditions.blockOpenIronDoor) {
@@ -170,8 +168,7 @@ public class BlockOpenIronDoor extends Block {
             world.func_147449_b(x, y - 1, z, Blocks.field_150350_a);
 
             if(!player.field_71075_bZ.field_75098_d) {
-                ItemStack itemstack1;
-                this.func_149642_a(world, x, y, z, itemstack1 = new ItemStack(DomansAdditions.itemIronCornerDoor));
+                this.func_149642_a(world, x, y, z, new ItemStack(DomansAdditions.itemIronCornerDoor));
             }
         }
     }

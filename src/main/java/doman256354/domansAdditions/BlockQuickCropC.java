@@ -140,8 +140,7 @@ public class BlockQuickCropC extends Block {
         if (l == 10)
         {
             world.func_147465_d(x, y, z, Blocks.field_150350_a, 0, 2);
-            ItemStack itemstack;
-            this.func_149642_a(world, x, y, z, itemstack = new ItemStack(Items.field_151172_bF));
+            this.func_149642_a(world, x, y, z, new ItemStack(Items.field_151172_bF));
 
         }
 

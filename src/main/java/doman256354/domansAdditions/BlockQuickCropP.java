@@ -144,9 +144,7 @@ public class BlockQuickCropP extends Block
         if (grabber == 10)
         {
         	world.func_147465_d(x, y, z, Blocks.field_150350_a, 0, 2);
-            ItemStack itemstack;
-            itemstack = new ItemStack(Items.field_151174_bG);
-            this.func_149642_a(world, x, y, z, itemstack);
+            this.func_149642_a(world, x, y, z, new ItemStack(Items.field_151174_bG));
             
         }
     }

@@ -71,15 +71,13 @@ public class BlockRadialWeft extends Block
         	return;
         }
         
-        ItemStack itemstack;
-        itemstack = player.field_71071_by.func_70448_g();
+        ItemStack itemstack = player.field_71071_by.func_70448_g();
         
         if(itemstack == null)
         {
         	if(!player.field_71075_bZ.field_75098_d)
         	{
-        		itemstack = new ItemStack(Items.field_151007_F);
-        		this.func_149642_a(world, x, y, z, itemstack);
+        		this.func_149642_a(world, x, y, z, new ItemStack(Items.field_151007_F));
         	}
         		
         	return;
@@ -89,8 +87,7 @@ public class BlockRadialWeft extends Block
         {
         	if(!player.field_71075_bZ.field_75098_d)
         	{
-        		itemstack = new ItemStack(DomansAdditions.blockRadialWeft);
-        		this.func_149642_a(world, x, y, z, itemstack);
+        		this.func_149642_a(world, x, y, z, new ItemStack(DomansAdditions.blockRadialWeft));
         	}
         }
     }
@@ -114,8 +111,7 @@ public class BlockRadialWeft extends Block
         	return;
         }
         
-        ItemStack itemstack;
-        itemstack = player.field_71071_by.func_70448_g();
+        ItemStack itemstack = player.field_71071_by.func_70448_g();
         
         if(itemstack == null)
         {

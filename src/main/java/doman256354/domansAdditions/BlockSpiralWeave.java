@@ -68,12 +68,12 @@ public class BlockSpiralWeave extends Block {
             {
                 if (!playerIn.field_71075_bZ.field_75098_d)
                 {
-                    this.func_149642_a(worldIn, x, y, z, itemstack = new ItemStack(Items.field_151007_F));
+                    this.func_149642_a(worldIn, x, y, z, new ItemStack(Items.field_151007_F));
                 }
             }
             else if ((itemstack.func_77973_b() instanceof ItemSword || itemstack.func_77973_b() instanceof ItemShears) && !playerIn.field_71075_bZ.field_75098_d)
             {
-                this.func_149642_a(worldIn, x, y, z, itemstack = new ItemStack(DomansAdditions.blockSpiralWeave));
+                this.func_149642_a(worldIn, x, y, z, new ItemStack(DomansAdditions.blockSpiralWeave));
             }
         }
     }
