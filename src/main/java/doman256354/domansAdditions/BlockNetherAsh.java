@@ -102,7 +102,7 @@ public class BlockNetherAsh extends Block {
      * Fire set on any side of this block burns forever.
      */
     @Override
-    public boolean isFireSource(World world, int x, int y, int z, ForgeDirection Side1) {
+    public boolean isFireSource(World world, int x, int y, int z, ForgeDirection side) {
         return true;
     }
 
