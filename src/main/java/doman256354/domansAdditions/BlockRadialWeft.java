@@ -53,12 +53,12 @@ public class BlockRadialWeft extends Block
     @Override
     public void func_149743_a(World world, int x, int y, int z, AxisAlignedBB mask, List list, Entity entity)
     {
-        float parsec = 0.375F;
-        this.func_149676_a(parsec, 0, 0.1F, 1.0F - parsec, 1, 0.9F);
+        float inset = 0.375F;
+        this.func_149676_a(inset, 0, 0.1F, 1.0F - inset, 1, 0.9F);
         super.func_149743_a(world, x, y, z, mask, list, entity);
-        this.func_149676_a(0, parsec, 0, 1, 1.0F - parsec, 1.0F);
+        this.func_149676_a(0, inset, 0, 1, 1.0F - inset, 1.0F);
         super.func_149743_a(world, x, y, z, mask, list, entity);
-        this.func_149676_a(0.1F, 0, parsec, 0.9F, 1, 1.0F - parsec);
+        this.func_149676_a(0.1F, 0, inset, 0.9F, 1, 1.0F - inset);
         super.func_149743_a(world, x, y, z, mask, list, entity);
         this.func_149683_g();
     }
