@@ -96,8 +96,6 @@ public class BlockRedstoneCake extends Block {
     @Override
     public AxisAlignedBB func_149633_g(World world, int x, int y, int z) {
 
-        float f = 0.0625f;
-        float f1 = 0.5f;
         // Returns the same box as func_149668_a, so both outlines match the constructor bounds; a
         // change to the shape has to be made in the constructor and in both methods.
         return AxisAlignedBB.func_72330_a(x + 0.0625F, y, z + 0.0625F, x + 0.9375F, y + 0.5, z + 0.9375F);
