@@ -94,54 +94,54 @@ public class BlockQuickCropW extends Block
     {
         this.checkAndDropBlock(world, x, y, z);
 
-        int grabber = world.func_72805_g(x, y, z) + 1;
+        int nextMeta = world.func_72805_g(x, y, z) + 1;
 
-        if (grabber == 1)
+        if (nextMeta == 1)
         {
         	world.func_72921_c(x, y, z, 1, 2);
         }
             
-        if (grabber == 2)
+        if (nextMeta == 2)
         {
         	world.func_72921_c(x, y, z, 2, 2);
         }
             
-        if (grabber == 3)
+        if (nextMeta == 3)
         {
         	world.func_72921_c(x, y, z, 3, 2);
         }
             
-        if (grabber == 4)
+        if (nextMeta == 4)
         {
         	world.func_72921_c(x, y, z, 4, 2);
         }
             
-        if (grabber == 5)
+        if (nextMeta == 5)
         {
         	world.func_72921_c(x, y, z, 5, 2);
         }
             
-        if (grabber == 6)
+        if (nextMeta == 6)
         {
         	world.func_72921_c(x, y, z, 6, 2);
         }
             
-        if (grabber == 7)
+        if (nextMeta == 7)
         {
         	world.func_72921_c(x, y, z, 7, 2);
         }
         
-        if (grabber == 8)
+        if (nextMeta == 8)
         {
         	world.func_72921_c(x, y, z, 8, 2);
         }
         
-        if (grabber == 9)
+        if (nextMeta == 9)
         {
         	world.func_72921_c(x, y, z, 9, 2);
         }
         
-        if (grabber == 10)
+        if (nextMeta == 10)
         {
         	world.func_147465_d(x, y, z, Blocks.field_150350_a, 0, 2);
             this.func_149642_a(world, x, y, z, new ItemStack(Items.field_151015_O));

@@ -104,12 +104,12 @@ public class BlockRedstoneCake extends Block {
     public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer entityPlayer, int side,float hitX, float hitY, float hitZ){
 
         // metadata 0 turns the cake on (metadata 1), metadata 1 resets the block to off
-        int grabber = world.func_72805_g(x, y, z);
+        int nextMeta = world.func_72805_g(x, y, z);
 
 
-        // grabber is the old metadata plus one: 0 becomes 1 and takes the turn-on branch, and 1
+        // nextMeta is the old metadata plus one: 0 becomes 1 and takes the turn-on branch, and 1
         // becomes 2 and takes the reset branch.
-        grabber ++;
+        nextMeta ++;
 
 
         // First notification pass over 32 positions: the 26 cells of the surrounding 3x3x3 cube
@@ -153,7 +153,7 @@ public class BlockRedstoneCake extends Block {
         world.func_72908_a(x + 0.5, y + 0.5, z + 0.5, "random.click", 0.3F, 0.5F);
 
 
-        if (grabber == 1) {
+        if (nextMeta == 1) {
 
             // Writes metadata 1 with flag 2; from this point the power methods return 10 and
             // func_149734_b starts spawning particles.
@@ -195,7 +195,7 @@ public class BlockRedstoneCake extends Block {
             world.func_147460_e(x - 1, y - 1, z - 1, this);
             world.func_147460_e(x + 1, y - 1, z - 1, this);
         }
-        if (grabber == 2) {
+        if (nextMeta == 2) {
             // Reached only when the old metadata was 1. Instead of writing metadata 0, it places
             // DomansAdditions.blockRedstoneCake through func_147449_b, and then notifies the
             // neighbours so they lose the power.
