@@ -65,10 +65,10 @@ public class BlockPyroclast extends Block {
 
             }
 
-            int i1 = EnchantmentHelper.func_77517_e(player);
+            int fortune = EnchantmentHelper.func_77517_e(player);
             this.harvesters.set(player);
-            this.func_149697_b(world, x, y, z, meta, i1);
-            this.harvesters.set((EntityPlayer)null);
+            this.func_149697_b(world, x, y, z, meta, fortune);
+            this.harvesters.set(null);
             Material material = world.func_147439_a(x, y - 1, z).func_149688_o();
 
             if (material.func_76230_c() || material.func_76224_d()) {
@@ -84,13 +84,13 @@ public class BlockPyroclast extends Block {
 
     public void func_149734_b(World world, int x, int y, int z, Random rand) {
 
-        float f = rand.nextFloat();
+        float offset = rand.nextFloat();
 
         if (world.func_147439_a(x, y -1, z) == Blocks.field_150350_a || !world.func_147439_a(x, y -1, z).func_149662_c()) {
 
             if (rand.nextInt(10) == 0) {
 
-                world.func_72869_a("dripLava", (double)((float)x + f), y - 0.03, (double)((float)z + f), 0.0, 0.0, 0.0);
+                world.func_72869_a("dripLava", x + offset, y - 0.03, z + offset, 0.0, 0.0, 0.0);
 
             }
         }
@@ -99,7 +99,7 @@ public class BlockPyroclast extends Block {
 
             if (rand.nextInt(10) == 0) {
 
-                world.func_72869_a("dripLava", x - 0.03, (double)((float)y + f), (double)((float)z + f), 0.0, 0.0, 0.0);
+                world.func_72869_a("dripLava", x - 0.03, y + offset, z + offset, 0.0, 0.0, 0.0);
 
             }
         }
@@ -108,7 +108,7 @@ public class BlockPyroclast extends Block {
 
             if (rand.nextInt(10) == 0) {
 
-                world.func_72869_a("dripLava", x + 1.2, (double)((float)y + f), (double)((float)z + f), 0.0, 0.0, 0.0);
+                world.func_72869_a("dripLava", x + 1.2, y + offset, z + offset, 0.0, 0.0, 0.0);
 
             }
         }
@@ -117,7 +117,7 @@ public class BlockPyroclast extends Block {
 
             if (rand.nextInt(10) == 0) {
 
-                world.func_72869_a("dripLava", (double)((float)x + f), (double)((float)y + f), z - 0.03, 0.0, 0.0, 0.0);
+                world.func_72869_a("dripLava", x + offset, y + offset, z - 0.03, 0.0, 0.0, 0.0);
 
             }
         }
@@ -126,7 +126,7 @@ public class BlockPyroclast extends Block {
 
             if (rand.nextInt(10) == 0) {
 
-                world.func_72869_a("dripLava", (double)((float)x + f), (double)((float)y + f), z + 1.2, 0.0, 0.0, 0.0);
+                world.func_72869_a("dripLava", x + offset, y + offset, z + 1.2, 0.0, 0.0, 0.0);
 
             }
         }
@@ -135,6 +135,6 @@ public class BlockPyroclast extends Block {
 
     public void func_149670_a(World world, int x, int y, int z, Entity entity) {if (!entity.func_70045_F() && entity instanceof EntityLivingBase) entity.func_70097_a(DamageSource.field_76370_b, 1.0f);}
 
-    public AxisAlignedBB func_149668_a(World world, int x, int y, int z) {return AxisAlignedBB.func_72330_a((double)((float)x + 0.01f), y + 0.009999999776482582, (double)((float)z + 0.01f), (double)((float)(1 + x) - 0.01f), (double)((float)(1 + y) - 0.01f), (double)((float)(1 + z) - 0.01f));}
+    public AxisAlignedBB func_149668_a(World world, int x, int y, int z) {return AxisAlignedBB.func_72330_a(x + 0.01f, y + 0.009999999776482582, z + 0.01f, 1 + x - 0.01f, 1 + y - 0.01f, 1 + z - 0.01f);}
 
 }
