@@ -155,8 +155,8 @@ public class BlockMultiFirework extends BlockDomanTileEntity {
 
         // A one-in-eight chance per call limits how often sparks appear.
         if (rand.nextInt(8) == 0) {
-            world.func_72869_a("fireworksSpark", (double) ((float) x + offset), (double) ((float) y + offset),
-                    (double) ((float) z + offset), 0.0D, 0.0D, 0.0D);
+            world.func_72869_a("fireworksSpark", x + offset, y + offset,
+                    z + offset, 0.0D, 0.0D, 0.0D);
         }
 
     }

@@ -144,7 +144,7 @@ public class BlockStoutshroom extends Block implements IGrowable{
 	 
 	 public boolean func_149852_a(World world, Random rand, int x, int y, int z)
 	    {
-	        return (double)world.field_73012_v.nextFloat() < 0.45D; 
+	        return world.field_73012_v.nextFloat() < 0.45D; 
 	    }
 	 
 	 public void func_149853_b(World world, Random rand, int x, int y, int z) {

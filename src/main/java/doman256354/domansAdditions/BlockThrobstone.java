@@ -61,7 +61,7 @@ public class BlockThrobstone extends Block{
 	
 	public void func_149674_a(World world, int x, int y, int z, Random random) {
 		if(random.nextInt(2) == 0){
-			world.func_72908_a((double)x + 0.5D, (double)y + 0.5D, (double)z + 0.5D, "domad:block.throbstone.throbthrob", 1.0F, world.field_73012_v.nextFloat() * 0.1F + 0.9F);
+			world.func_72908_a(x + 0.5D, y + 0.5D, z + 0.5D, "domad:block.throbstone.throbthrob", 1.0F, world.field_73012_v.nextFloat() * 0.1F + 0.9F);
 		}
 
 	}
