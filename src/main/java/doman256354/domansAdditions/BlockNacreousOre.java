@@ -39,16 +39,16 @@ public class BlockNacreousOre extends Block {
 
     public int func_149679_a(int fortune, Random rand) {
         if (fortune > 0) {
-            // With fortune n, j is drawn from -1 to n and negatives are clamped to 0, so drops
-            // range from 1 to n+1. Fortune 2 gives j of -1, 0, 1 or 2, meaning 1, 1, 2 or 3 items,
+            // With fortune n, bonus is drawn from -1 to n and negatives are clamped to 0, so drops
+            // range from 1 to n+1. Fortune 2 gives bonus of -1, 0, 1 or 2, meaning 1, 1, 2 or 3 items,
             // which favours one.
-            int j = rand.nextInt(fortune + 2) - 1;
+            int bonus = rand.nextInt(fortune + 2) - 1;
 
-            if (j < 0) {
-                j = 0;
+            if (bonus < 0) {
+                bonus = 0;
             }
 
-            return this.func_149745_a(rand) * (j + 1);
+            return this.func_149745_a(rand) * (bonus + 1);
         } else {
             return this.func_149745_a(rand);
         }

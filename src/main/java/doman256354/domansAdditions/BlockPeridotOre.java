@@ -40,14 +40,14 @@ public class BlockPeridotOre extends Block {
 
         if (fortune > 0) {
 
-            int j = rand.nextInt(fortune + 2) - 1;
-            if (j < 0) {
+            int bonus = rand.nextInt(fortune + 2) - 1;
+            if (bonus < 0) {
 
-                j = 0;
+                bonus = 0;
 
             }
 
-            return this.func_149745_a(rand) * (j +1);
+            return this.func_149745_a(rand) * (bonus +1);
 
         }
         else {

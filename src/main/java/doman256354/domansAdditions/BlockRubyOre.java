@@ -40,17 +40,17 @@ public class BlockRubyOre extends Block {
 
     @Override
     public int func_149679_a(int fortune, Random random) {
-        // Sets j = nextInt(fortune + 2) - 1, clamps it at 0, and drops j + 1 rubies. With fortune
-        // 3, nextInt(5) gives 0 to 4, so j is 0,0,1,2,3 and the drop is 1 to 4, with 1 twice as
+        // Sets bonus = nextInt(fortune + 2) - 1, clamps it at 0, and drops bonus + 1 rubies. With fortune
+        // 3, nextInt(5) gives 0 to 4, so bonus is 0,0,1,2,3 and the drop is 1 to 4, with 1 twice as
         // likely as each other count. Fortune 0 or below always gives 1.
         if (fortune > 0) {
-            int j = random.nextInt(fortune + 2) - 1;
+            int bonus = random.nextInt(fortune + 2) - 1;
 
-            if (j < 0) {
-                j = 0;
+            if (bonus < 0) {
+                bonus = 0;
             }
 
-            return this.func_149745_a(random) * (j + 1);
+            return this.func_149745_a(random) * (bonus + 1);
         } else {
             return this.func_149745_a(random);
         }

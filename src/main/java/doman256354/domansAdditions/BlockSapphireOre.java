@@ -40,17 +40,17 @@ public class BlockSapphireOre extends Block {
 
     @Override
     public int func_149679_a(int fortune, Random random) {
-        // Sets j = nextInt(fortune + 2) - 1, clamps it at 0, and drops j + 1 sapphires. With
-        // fortune 2, nextInt(4) gives 0 to 3, so j is 0,0,1,2 and the drop is 1 to 3, with 1
+        // Sets bonus = nextInt(fortune + 2) - 1, clamps it at 0, and drops bonus + 1 sapphires. With
+        // fortune 2, nextInt(4) gives 0 to 3, so bonus is 0,0,1,2 and the drop is 1 to 3, with 1
         // appearing half the time. Fortune 0 or below always gives 1.
         if (fortune > 0) {
-            int j = random.nextInt(fortune + 2) - 1;
+            int bonus = random.nextInt(fortune + 2) - 1;
 
-            if (j < 0) {
-                j = 0;
+            if (bonus < 0) {
+                bonus = 0;
             }
 
-            return this.func_149745_a(random) * (j + 1);
+            return this.func_149745_a(random) * (bonus + 1);
         } else {
             return this.func_149745_a(random);
         }

@@ -31,11 +31,11 @@ public class BlockTourmalineOre extends Block
 
     public int func_149679_a(int fortune, Random random) {
         if (fortune > 0) {
-            int j = random.nextInt(fortune + 2) - 1;
-            if (j < 0) {
-                j = 0;
+            int bonus = random.nextInt(fortune + 2) - 1;
+            if (bonus < 0) {
+                bonus = 0;
             }
-            return func_149745_a(random) * (j + 1);
+            return func_149745_a(random) * (bonus + 1);
         }
         return func_149745_a(random);
     }
