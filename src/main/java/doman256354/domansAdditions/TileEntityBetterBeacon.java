@@ -26,8 +26,8 @@ import net.minecraft.util.AxisAlignedBB;
 public class TileEntityBetterBeacon extends TileEntityDomanByteIntegration implements ISidedInventory
 {
 	// Single slot; its stack size sets the beacon's range and effect level.
-	private ItemStack[] field_146022_i = new ItemStack[1];
-	private Random field_146021_j = new Random();
+	private ItemStack[] slots = new ItemStack[1];
+	private Random random = new Random();
 	protected String field_146020_a;
 	/**
 	 * 0 means no effect has been chosen; GUI ids 0 to 23 set 1 to 24. Value 24 switches
@@ -56,7 +56,7 @@ public class TileEntityBetterBeacon extends TileEntityDomanByteIntegration imple
 		NBTTagList nbttaglist = tag.func_150295_c("Items", 10);
 		// The array is rebuilt with func_70302_i_() slots before reading, so a slot absent from
 		// the list loads as null.
-		this.field_146022_i = new ItemStack[this.func_70302_i_()];
+		this.slots = new ItemStack[this.func_70302_i_()];
 
 		for (int i = 0; i < nbttaglist.func_74745_c(); ++i)
 		{
@@ -64,9 +64,9 @@ public class TileEntityBetterBeacon extends TileEntityDomanByteIntegration imple
 			// & 255 turns the signed byte into 0 to 255; indices outside the array are skipped.
 			int j = nbttagcompound1.func_74771_c("Slot") & 255;
 
-			if (j >= 0 && j < this.field_146022_i.length)
+			if (j >= 0 && j < this.slots.length)
 			{
-				this.field_146022_i[j] = ItemStack.func_77949_a(nbttagcompound1);
+				this.slots[j] = ItemStack.func_77949_a(nbttagcompound1);
 			}
 		}
 	}
@@ -83,15 +83,15 @@ public class TileEntityBetterBeacon extends TileEntityDomanByteIntegration imple
 		
 		NBTTagList nbttaglist = new NBTTagList();
 
-		for (int i = 0; i < this.field_146022_i.length; ++i)
+		for (int i = 0; i < this.slots.length; ++i)
 		{
 			// Only filled slots are written, each tagged with its index so func_145839_a can
 			// restore it to the same slot.
-			if (this.field_146022_i[i] != null)
+			if (this.slots[i] != null)
 			{
 				NBTTagCompound nbttagcompound1 = new NBTTagCompound();
 				nbttagcompound1.func_74774_a("Slot", (byte) i);
-				this.field_146022_i[i].func_77955_b(nbttagcompound1);
+				this.slots[i].func_77955_b(nbttagcompound1);
 				nbttaglist.func_74742_a(nbttagcompound1);
 			}
 		}
@@ -382,30 +382,30 @@ public class TileEntityBetterBeacon extends TileEntityDomanByteIntegration imple
 	@Override
 	public ItemStack func_70301_a(int slot)
 	{
-		return this.field_146022_i[slot];
+		return this.slots[slot];
 	}
 
 	@Override
 	public ItemStack func_70298_a(int slot, int amount)
 	{
-		if (this.field_146022_i[slot] != null)
+		if (this.slots[slot] != null)
 		{
 			ItemStack itemstack;
 
-			if (this.field_146022_i[slot].field_77994_a <= amount)
+			if (this.slots[slot].field_77994_a <= amount)
 			{
-				itemstack = this.field_146022_i[slot];
-				this.field_146022_i[slot] = null;
+				itemstack = this.slots[slot];
+				this.slots[slot] = null;
 				this.func_70296_d();
 				return itemstack;
 			}
 			else
 			{
-				itemstack = this.field_146022_i[slot].func_77979_a(amount);
+				itemstack = this.slots[slot].func_77979_a(amount);
 
-				if (this.field_146022_i[slot].field_77994_a == 0)
+				if (this.slots[slot].field_77994_a == 0)
 				{
-					this.field_146022_i[slot] = null;
+					this.slots[slot] = null;
 				}
 
 				this.func_70296_d();
@@ -421,10 +421,10 @@ public class TileEntityBetterBeacon extends TileEntityDomanByteIntegration imple
 	@Override
 	public ItemStack func_70304_b(int slot)
 	{
-		if (this.field_146022_i[slot] != null)
+		if (this.slots[slot] != null)
 		{
-			ItemStack itemstack = this.field_146022_i[slot];
-			this.field_146022_i[slot] = null;
+			ItemStack itemstack = this.slots[slot];
+			this.slots[slot] = null;
 			return itemstack;
 		}
 		else
@@ -436,7 +436,7 @@ public class TileEntityBetterBeacon extends TileEntityDomanByteIntegration imple
 	@Override
 	public void func_70299_a(int slot, ItemStack itemstack)
 	{
-		this.field_146022_i[slot] = itemstack;
+		this.slots[slot] = itemstack;
 
 		// Sizes above 4 are cut to 4 on the stack object that was just stored, keeping stored
 		// sizes within what func_145845_h branches on.

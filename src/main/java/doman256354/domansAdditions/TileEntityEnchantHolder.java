@@ -37,8 +37,8 @@ public class TileEntityEnchantHolder extends TileEntityDomanByteIntegration impl
     /**
      * The ItemStacks that hold the items currently being used in the Enchant Holder
      */
-    private ItemStack[] field_146022_i = new ItemStack[3];
-    private Random field_146021_j = new Random();
+    private ItemStack[] slots = new ItemStack[3];
+    private Random random = new Random();
     protected String field_146020_a;
     /**
      * Counts down once per tick to 0, and the tick on which it reaches 1 takes one item from slot
@@ -260,7 +260,7 @@ public class TileEntityEnchantHolder extends TileEntityDomanByteIntegration impl
 	public void writeToPacket(ByteBuf buffer) {
 		// Writes every slot, empty ones included, in index order. readFromPacket reads the same
 		// count in the same order, so the two methods must change together.
-		for (ItemStack itemstack : field_146022_i) {
+		for (ItemStack itemstack : slots) {
 			ByteBufUtils.writeItemStack(buffer, itemstack);
 		}
 		
@@ -268,10 +268,10 @@ public class TileEntityEnchantHolder extends TileEntityDomanByteIntegration impl
 
 	@Override
 	public void readFromPacket(ByteBuf buffer) {
-		// Reads exactly field_146022_i.length stacks, so the array length here must match the
+		// Reads exactly slots.length stacks, so the array length here must match the
 		// number the writer sent.
-		for (int j = 0; j < field_146022_i.length; j++) {
-		field_146022_i[j] = ByteBufUtils.readItemStack(buffer);
+		for (int j = 0; j < slots.length; j++) {
+		slots[j] = ByteBufUtils.readItemStack(buffer);
 		}
 		
 		// After the slots are replaced, passes this block's own coordinates as both corners to
@@ -296,7 +296,7 @@ public class TileEntityEnchantHolder extends TileEntityDomanByteIntegration impl
         NBTTagList nbttaglist = tag.func_150295_c("Items", 10);
         // The new array, sized by func_70302_i_ to 3, discards any stacks held before the read;
         // slots missing from the tag stay null.
-        this.field_146022_i = new ItemStack[this.func_70302_i_()];
+        this.slots = new ItemStack[this.func_70302_i_()];
 
         for (int i = 0; i < nbttaglist.func_74745_c(); ++i)
         {
@@ -305,9 +305,9 @@ public class TileEntityEnchantHolder extends TileEntityDomanByteIntegration impl
             // bounds check then skips.
             int j = nbttagcompound1.func_74771_c("Slot") & 255;
 
-            if (j >= 0 && j < this.field_146022_i.length)
+            if (j >= 0 && j < this.slots.length)
             {
-                this.field_146022_i[j] = ItemStack.func_77949_a(nbttagcompound1);
+                this.slots[j] = ItemStack.func_77949_a(nbttagcompound1);
             }
         }
     }
@@ -324,13 +324,13 @@ public class TileEntityEnchantHolder extends TileEntityDomanByteIntegration impl
 
          // Writes only non-null slots, each tagged with its index as a byte; on read, empty slots
          // come back as null because the array is recreated.
-         for (int i = 0; i < this.field_146022_i.length; ++i)
+         for (int i = 0; i < this.slots.length; ++i)
          {
-             if (this.field_146022_i[i] != null)
+             if (this.slots[i] != null)
              {
                  NBTTagCompound nbttagcompound1 = new NBTTagCompound();
                  nbttagcompound1.func_74774_a("Slot", (byte)i);
-                 this.field_146022_i[i].func_77955_b(nbttagcompound1);
+                 this.slots[i].func_77955_b(nbttagcompound1);
                  nbttaglist.func_74742_a(nbttagcompound1);
              }
          }
@@ -351,7 +351,7 @@ public class TileEntityEnchantHolder extends TileEntityDomanByteIntegration impl
      */
     public ItemStack func_70301_a(int slot)
     {
-        return this.field_146022_i[slot];
+        return this.slots[slot];
     }
 
     /**
@@ -359,16 +359,16 @@ public class TileEntityEnchantHolder extends TileEntityDomanByteIntegration impl
      */
     public ItemStack func_70298_a(int slot, int amount)
     {
-        if (this.field_146022_i[slot] != null)
+        if (this.slots[slot] != null)
         {
             ItemStack itemstack;
 
             // A stack no larger than the request is removed whole through func_70299_a, which also
             // runs that setter's notification and super update. With the one-item cap, every call
             // with amount 1 on a filled slot takes this path.
-            if (this.field_146022_i[slot].field_77994_a <= amount)
+            if (this.slots[slot].field_77994_a <= amount)
             {
-                itemstack = this.field_146022_i[slot];
+                itemstack = this.slots[slot];
                 this.func_70299_a(slot, (ItemStack)null);
                 this.func_70296_d();
                 return itemstack;
@@ -377,9 +377,9 @@ public class TileEntityEnchantHolder extends TileEntityDomanByteIntegration impl
             {
                 // Otherwise func_77979_a splits off amount items, and the zero check clears the
                 // slot if the split left it empty.
-                itemstack = this.field_146022_i[slot].func_77979_a(amount);
+                itemstack = this.slots[slot].func_77979_a(amount);
 
-                if (this.field_146022_i[slot].field_77994_a == 0)
+                if (this.slots[slot].field_77994_a == 0)
                 {
                     this.func_70299_a(slot, (ItemStack)null);
                 }
@@ -403,10 +403,10 @@ public class TileEntityEnchantHolder extends TileEntityDomanByteIntegration impl
     {
         // Empties the slot directly, without func_70299_a or func_70296_d, and hands the stack to
         // the caller.
-        if (this.field_146022_i[slot] != null)
+        if (this.slots[slot] != null)
         {
-            ItemStack itemstack = this.field_146022_i[slot];
-            this.field_146022_i[slot] = null;
+            ItemStack itemstack = this.slots[slot];
+            this.slots[slot] = null;
             return itemstack;
         }
         else
@@ -420,7 +420,7 @@ public class TileEntityEnchantHolder extends TileEntityDomanByteIntegration impl
      */
     public void func_70299_a(int slot, ItemStack itemstack)
     {
-        this.field_146022_i[slot] = itemstack;
+        this.slots[slot] = itemstack;
 
         // Trims the passed stack object itself to func_70297_j_; for example, a stack of 5 becomes
         // 1.

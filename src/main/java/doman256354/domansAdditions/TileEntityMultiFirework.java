@@ -38,8 +38,8 @@ public class TileEntityMultiFirework extends TileEntity implements ISidedInvento
     /**
      * The ItemStacks that hold the items currently being used in the Multi Firework
      */
-    private ItemStack[] field_146022_i = new ItemStack[14];
-    private Random field_146021_j = new Random();
+    private ItemStack[] slots = new ItemStack[14];
+    private Random random = new Random();
     protected String field_146020_a;
 
 
@@ -117,7 +117,7 @@ public class TileEntityMultiFirework extends TileEntity implements ISidedInvento
         this.timer = tag.func_74762_e("timer");
         NBTTagList nbttaglist = tag.func_150295_c("Items", 10);
         // Rebuilds a new 14-element array; slots not present in "Items" come back as null.
-        this.field_146022_i = new ItemStack[this.func_70302_i_()];
+        this.slots = new ItemStack[this.func_70302_i_()];
 
         for (int i = 0; i < nbttaglist.func_74745_c(); ++i)
         {
@@ -125,9 +125,9 @@ public class TileEntityMultiFirework extends TileEntity implements ISidedInvento
             // The unsigned mask maps a stored -1 to 255, which the bounds check then drops.
             int j = nbttagcompound1.func_74771_c("Slot") & 255;
 
-            if (j >= 0 && j < this.field_146022_i.length)
+            if (j >= 0 && j < this.slots.length)
             {
-                this.field_146022_i[j] = ItemStack.func_77949_a(nbttagcompound1);
+                this.slots[j] = ItemStack.func_77949_a(nbttagcompound1);
             }
         }
     }
@@ -143,13 +143,13 @@ public class TileEntityMultiFirework extends TileEntity implements ISidedInvento
         NBTTagList nbttaglist = new NBTTagList();
 
         // Only filled slots are written, each tagged with its index as a byte.
-        for (int i = 0; i < this.field_146022_i.length; ++i)
+        for (int i = 0; i < this.slots.length; ++i)
         {
-            if (this.field_146022_i[i] != null)
+            if (this.slots[i] != null)
             {
                 NBTTagCompound nbttagcompound1 = new NBTTagCompound();
                 nbttagcompound1.func_74774_a("Slot", (byte)i);
-                this.field_146022_i[i].func_77955_b(nbttagcompound1);
+                this.slots[i].func_77955_b(nbttagcompound1);
                 nbttaglist.func_74742_a(nbttagcompound1);
             }
         }
@@ -184,7 +184,7 @@ public class TileEntityMultiFirework extends TileEntity implements ISidedInvento
      */
     public ItemStack func_70301_a(int slot)
     {
-        return this.field_146022_i[slot];
+        return this.slots[slot];
     }
 
     /**
@@ -195,24 +195,24 @@ public class TileEntityMultiFirework extends TileEntity implements ISidedInvento
         // This version clears the slot by assigning null directly rather than through
         // func_70299_a, so no world notification or super update runs here; only func_70296_d is
         // called.
-        if (this.field_146022_i[slot] != null)
+        if (this.slots[slot] != null)
         {
             ItemStack itemstack;
 
-            if (this.field_146022_i[slot].field_77994_a <= amount)
+            if (this.slots[slot].field_77994_a <= amount)
             {
-                itemstack = this.field_146022_i[slot];
-                this.field_146022_i[slot] = null;
+                itemstack = this.slots[slot];
+                this.slots[slot] = null;
                 this.func_70296_d();
                 return itemstack;
             }
             else
             {
-                itemstack = this.field_146022_i[slot].func_77979_a(amount);
+                itemstack = this.slots[slot].func_77979_a(amount);
 
-                if (this.field_146022_i[slot].field_77994_a == 0)
+                if (this.slots[slot].field_77994_a == 0)
                 {
-                	this.field_146022_i[slot] = null;
+                	this.slots[slot] = null;
                 }
 
                 this.func_70296_d();
@@ -233,10 +233,10 @@ public class TileEntityMultiFirework extends TileEntity implements ISidedInvento
     public ItemStack func_70304_b(int slot)
     {
         // Empties the slot without any notification and hands the stack to the caller.
-        if (this.field_146022_i[slot] != null)
+        if (this.slots[slot] != null)
         {
-            ItemStack itemstack = this.field_146022_i[slot];
-            this.field_146022_i[slot] = null;
+            ItemStack itemstack = this.slots[slot];
+            this.slots[slot] = null;
             return itemstack;
         }
         else
@@ -250,7 +250,7 @@ public class TileEntityMultiFirework extends TileEntity implements ISidedInvento
      */
     public void func_70299_a(int slot, ItemStack itemstack)
     {
-        this.field_146022_i[slot] = itemstack;
+        this.slots[slot] = itemstack;
 
         // Trims the passed stack object itself to one item; for example, a stack of 3 becomes 1.
         if (itemstack != null && itemstack.field_77994_a > this.func_70297_j_())
