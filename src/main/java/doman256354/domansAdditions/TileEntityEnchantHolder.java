@@ -52,7 +52,7 @@ public class TileEntityEnchantHolder extends TileEntityDomanByteIntegration impl
      * Stores the stack through func_70299_a, so it is cut down to one item and that setter's
      * notification and super update run.
      */
-    public void setCamoflage(ItemStack stack, int slot)
+    public void setHeldStack(ItemStack stack, int slot)
     {
         this.func_70299_a(slot, stack);
 
@@ -250,7 +250,7 @@ public class TileEntityEnchantHolder extends TileEntityDomanByteIntegration impl
     /**
      * This returns the ItemStack that is being held by this Enchant Holder.
      */
-    public ItemStack getCamoflage(int slot)
+    public ItemStack getHeldStack(int slot)
     {
         // Always reads slot 0; the slot argument is not used.
         return this.func_70301_a(0);
