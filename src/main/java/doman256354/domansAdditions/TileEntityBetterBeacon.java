@@ -472,7 +472,7 @@ public class TileEntityBetterBeacon extends TileEntityDomanByteIntegration imple
 	{
 		// False once the block entity at this position is no longer this object. Otherwise
 		// func_70092_e to the block centre (+0.5 on each axis) must be at most 64.
-		return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) != this ? false : player.func_70092_e((double) this.field_145851_c + 0.5D, (double) this.field_145848_d + 0.5D, (double) this.field_145849_e + 0.5D) <= 64.0D;
+		return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) != this ? false : player.func_70092_e(this.field_145851_c + 0.5D, this.field_145848_d + 0.5D, this.field_145849_e + 0.5D) <= 64.0D;
 	}
 
 	@Override
@@ -491,7 +491,7 @@ public class TileEntityBetterBeacon extends TileEntityDomanByteIntegration imple
 	public boolean func_94041_b(int slot, ItemStack itemstack)
 	{
 		// Only stacks whose item is Items.field_151156_bN pass; null fails.
-		return itemstack != null && itemstack.func_77973_b() == Items.field_151156_bN? true : false;
+		return itemstack != null && itemstack.func_77973_b() == Items.field_151156_bN;
 	}
 	
 	@Override

@@ -82,8 +82,8 @@ public class TileEntityEnchantHolder extends TileEntityDomanByteIntegration impl
         		this.func_70298_a(2, 1); //Let's be honest, now the one in slot 2 is an "extra"
         		// For a block at (10, 64, 20) each drop spawns at (10.5, 65.3, 20.5). Both calls wrap
         		// a copy of the stack still in slot 0, which is removed only after both spawns.
-        		this.centerstack(this.field_145850_b, (float)this.field_145851_c + 0.5F, (float)this.field_145848_d + 1.3F, (float)this.field_145849_e + 0.5F);
-        		this.centerstack(this.field_145850_b, (float)this.field_145851_c + 0.5F, (float)this.field_145848_d + 1.3F, (float)this.field_145849_e + 0.5F);
+        		this.centerstack(this.field_145850_b, this.field_145851_c + 0.5F, this.field_145848_d + 1.3F, this.field_145849_e + 0.5F);
+        		this.centerstack(this.field_145850_b, this.field_145851_c + 0.5F, this.field_145848_d + 1.3F, this.field_145849_e + 0.5F);
         		// Must run after the two spawns, because centerstack reads slot 0; removing it
         		// first would leave centerstack reading an empty slot.
         		this.func_70298_a(0, 1);	
@@ -239,7 +239,7 @@ public class TileEntityEnchantHolder extends TileEntityDomanByteIntegration impl
     {
         ItemStack itemstack = this.func_70301_a(0).func_77946_l();
 
-            EntityItem entityitem = new EntityItem(world, (double)x, (double)y, (double)z, itemstack);
+            EntityItem entityitem = new EntityItem(world, x, y, z, itemstack);
             
             
 
@@ -369,7 +369,7 @@ public class TileEntityEnchantHolder extends TileEntityDomanByteIntegration impl
             if (this.slots[slot].field_77994_a <= amount)
             {
                 itemstack = this.slots[slot];
-                this.func_70299_a(slot, (ItemStack)null);
+                this.func_70299_a(slot, null);
                 this.func_70296_d();
                 return itemstack;
             }
@@ -381,7 +381,7 @@ public class TileEntityEnchantHolder extends TileEntityDomanByteIntegration impl
 
                 if (this.slots[slot].field_77994_a == 0)
                 {
-                    this.func_70299_a(slot, (ItemStack)null);
+                    this.func_70299_a(slot, null);
                 }
 
                 this.func_70296_d();
@@ -468,7 +468,7 @@ public class TileEntityEnchantHolder extends TileEntityDomanByteIntegration impl
     {
         // Returns false if the world no longer holds this tile at its position. Otherwise it
         // compares func_70092_e to the block centre (coordinates +0.5) against 64.0.
-        return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) != this ? false : player.func_70092_e((double)this.field_145851_c + 0.5D, (double)this.field_145848_d + 0.5D, (double)this.field_145849_e + 0.5D) <= 64.0D;
+        return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) != this ? false : player.func_70092_e(this.field_145851_c + 0.5D, this.field_145848_d + 0.5D, this.field_145849_e + 0.5D) <= 64.0D;
     }
 
     public void func_70295_k_() {}

@@ -85,8 +85,8 @@ public class TileEntityMultiFirework extends TileEntity implements ISidedInvento
                 else{
                 // Otherwise the slot 12 stack is dropped twice and then slot 12 loses its item.
                 // For a block at (10, 64, 20) each drop spawns at (10.5, 65.3, 20.5).
-                this.centerstack(this.field_145850_b, (float)this.field_145851_c + 0.5F, (float)this.field_145848_d + 1.3F, (float)this.field_145849_e + 0.5F);
-                this.centerstack(this.field_145850_b, (float)this.field_145851_c + 0.5F, (float)this.field_145848_d + 1.3F, (float)this.field_145849_e + 0.5F);
+                this.centerstack(this.field_145850_b, this.field_145851_c + 0.5F, this.field_145848_d + 1.3F, this.field_145849_e + 0.5F);
+                this.centerstack(this.field_145850_b, this.field_145851_c + 0.5F, this.field_145848_d + 1.3F, this.field_145849_e + 0.5F);
                 this.func_70298_a(12, 1);
                 if (player != null) {
                     player.func_71053_j();
@@ -100,7 +100,7 @@ public class TileEntityMultiFirework extends TileEntity implements ISidedInvento
         // Fires only at exactly 0 and only where field_72995_K is false, passing the block centre,
         // 2 and true to func_72876_a.
         if(timer == 0 && !this.field_145850_b.field_72995_K){
-        	 this.field_145850_b.func_72876_a(null, (double)((float)this.field_145851_c + 0.5F), (double)((float)this.field_145848_d + 0.5F), (double)((float)this.field_145849_e + 0.5F), (float)2, true);	
+        	 this.field_145850_b.func_72876_a(null, this.field_145851_c + 0.5F, this.field_145848_d + 0.5F, this.field_145849_e + 0.5F, 2.0F, true);	
         }
     }
     
@@ -172,7 +172,7 @@ public class TileEntityMultiFirework extends TileEntity implements ISidedInvento
     {
         ItemStack itemstack = this.func_70301_a(12).func_77946_l();
 
-            EntityItem entityitem = new EntityItem(world, (double)x, (double)y, (double)z, itemstack);
+            EntityItem entityitem = new EntityItem(world, x, y, z, itemstack);
             
             
 
@@ -296,7 +296,7 @@ public class TileEntityMultiFirework extends TileEntity implements ISidedInvento
     {
         // Returns false if another tile now sits at this position. Otherwise it checks
         // func_70092_e to the block centre against 64.0.
-        return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) != this ? false : player.func_70092_e((double)this.field_145851_c + 0.5D, (double)this.field_145848_d + 0.5D, (double)this.field_145849_e + 0.5D) <= 64.0D;
+        return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) != this ? false : player.func_70092_e(this.field_145851_c + 0.5D, this.field_145848_d + 0.5D, this.field_145849_e + 0.5D) <= 64.0D;
     }
 
     public void func_70295_k_() {}
