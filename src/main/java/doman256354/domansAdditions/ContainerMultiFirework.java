@@ -35,38 +35,38 @@ public class ContainerMultiFirework extends DomanContainer{
 	
 	@Override
 	public ItemStack func_82846_b(EntityPlayer player, int slotindex){
-		ItemStack itemstack = null;
+		ItemStack result = null;
 		Slot slot = (Slot) this.field_75151_b.get(slotindex);
 		if(slot != null && slot.func_75216_d()){
-			ItemStack itemstack1 = slot.func_75211_c();
-			itemstack = itemstack1.func_77946_l();
+			ItemStack stack = slot.func_75211_c();
+			result = stack.func_77946_l();
 			if(slotindex<14){
-				if(!this.func_75135_a(itemstack1, 14, 50, true)){
+				if(!this.func_75135_a(stack, 14, 50, true)){
 					return null;
 				}
 			}else{
-				if(itemstack1.field_77994_a==1){
+				if(stack.field_77994_a==1){
 					for(int i=0; i<14; ++i){
-						Slot s = (Slot) this.field_75151_b.get(i);
-						if(!s.func_75216_d()){
-							if(s.func_75214_a(itemstack1)){
-								this.func_75135_a(itemstack1, i, i+1, false);
+						Slot shiftedInSlot = (Slot) this.field_75151_b.get(i);
+						if(!shiftedInSlot.func_75216_d()){
+							if(shiftedInSlot.func_75214_a(stack)){
+								this.func_75135_a(stack, i, i+1, false);
 							}
 						}
 					}
 				}
 			}
-			if(itemstack1.field_77994_a==0){
+			if(stack.field_77994_a==0){
 				slot.func_75215_d(null);
 			}else{
 				slot.func_75218_e();
 			}
-			if(itemstack1.field_77994_a == itemstack.field_77994_a){
+			if(stack.field_77994_a == result.field_77994_a){
 				return null;
 			}
-			slot.func_82870_a(player, itemstack1);
+			slot.func_82870_a(player, stack);
 		}
-		return itemstack;
+		return result;
 	}
 	
 	
