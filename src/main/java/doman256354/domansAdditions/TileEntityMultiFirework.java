@@ -1,6 +1,6 @@
 /*
  * Collects twelve keyed items plus one extra stack. Once all thirteen input slots are filled, it
- * plays a launch sound, uses up one of each keyed item, and either moves or drops the extra stack.
+ * plays a launch sound, uses up one of each keyed item, and copies the extra stack to slot 13 or drops it.
  * In func_94041_b, ConfigurationHandler.expensiveFireworkRecipe decides whether slots 0 to 11 take items or
  * blocks; slot 12 takes anything and slot 13 never accepts insertion. The launch passes 1 to
  * func_72921_c at this position, and while func_72805_g returns 1 there, timer counts down from 60
