@@ -96,23 +96,23 @@ public class TileEntityEnchantHolder extends TileEntityDomanByteIntegration impl
             {
             	// The block branches map this item to a block with Block.func_149634_a, while the
             	// item branches compare the item directly with an Items field.
-            	Item i = this.func_70301_a(2).func_77973_b();
+            	Item item = this.func_70301_a(2).func_77973_b();
             	
     
                 
-                if(Block.func_149634_a(i) == Blocks.field_150347_e){
+                if(Block.func_149634_a(item) == Blocks.field_150347_e){
                 	this.func_70301_a(0).func_77966_a(Enchantment.field_77349_p, 1);
                 	this.func_70298_a(1, 1);
                 	timer = 2;
                 }
                 // Slot 1 is not checked again inside the branches. A later branch that matches
                 // still applies its Enchantment after an earlier one has emptied slot 1.
-                if(Block.func_149634_a(i) == Blocks.field_150359_w){
+                if(Block.func_149634_a(item) == Blocks.field_150359_w){
                 	this.func_70301_a(0).func_77966_a(Enchantment.field_77347_r, 1);
                 	this.func_70298_a(1, 1);
                 	timer = 2;
                 }
-                if(Block.func_149634_a(i) == Blocks.field_150331_J){
+                if(Block.func_149634_a(item) == Blocks.field_150331_J){
                 	this.func_70301_a(0).func_77966_a(Enchantment.field_77337_m, 1);
                 	this.func_70298_a(1, 1);
                 	timer = 2;
@@ -124,22 +124,22 @@ public class TileEntityEnchantHolder extends TileEntityDomanByteIntegration impl
                 	this.func_70298_a(1, 1);
                 	timer = 2;
                 }
-                if(Block.func_149634_a(i) == Blocks.field_150335_W){
+                if(Block.func_149634_a(item) == Blocks.field_150335_W){
                 	this.func_70301_a(0).func_77966_a(Enchantment.field_77327_f, 1);
                 	this.func_70298_a(1, 1);
                 	timer = 2;
                 }
-                if(Block.func_149634_a(i) == Blocks.field_150422_aJ){
+                if(Block.func_149634_a(item) == Blocks.field_150422_aJ){
                 	this.func_70301_a(0).func_77966_a(Enchantment.field_77344_u, 1);
                 	this.func_70298_a(1, 1);
                 	timer = 2;
                 }
-                if(Block.func_149634_a(i) == Blocks.field_150434_aF){
+                if(Block.func_149634_a(item) == Blocks.field_150434_aF){
                 	this.func_70301_a(0).func_77966_a(Enchantment.field_92091_k, 1);
                 	this.func_70298_a(1, 1);
                 	timer = 2;
                 }
-                if(Block.func_149634_a(i) == Blocks.field_150432_aD){
+                if(Block.func_149634_a(item) == Blocks.field_150432_aD){
                 	this.func_70301_a(0).func_77966_a(Enchantment.field_77338_j, 1);
                 	this.func_70298_a(1, 1);
                 	timer = 2;
@@ -221,7 +221,7 @@ public class TileEntityEnchantHolder extends TileEntityDomanByteIntegration impl
                 }
                 // This is the last block-keyed branch. Like the others, it resets timer so the
                 // next tick clears slot 2.
-                if(Block.func_149634_a(i) == Blocks.field_150405_ch){
+                if(Block.func_149634_a(item) == Blocks.field_150405_ch){
                 	this.func_70301_a(0).func_77966_a(Enchantment.field_77328_g, 1);
                 	this.func_70298_a(1, 1);
                 	timer = 2;

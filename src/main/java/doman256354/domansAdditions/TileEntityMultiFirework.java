@@ -311,8 +311,8 @@ public class TileEntityMultiFirework extends TileEntity implements ISidedInvento
     {
     	// The block is looked up once from the item and reused by every block comparison; each of
     	// those comparisons is guarded by an ItemBlock check.
-    	Item i = itemstack.func_77973_b();
-        Block block = Block.func_149634_a(i);
+    	Item item = itemstack.func_77973_b();
+        Block block = Block.func_149634_a(item);
     	// With expensiveFireworkRecipe false, each of slots 0 to 11 takes one specific item (slot 6 a
     	// specific block item). A non-matching item falls through both groups and is refused.
     	if(!ConfigurationHandler.expensiveFireworkRecipe){
