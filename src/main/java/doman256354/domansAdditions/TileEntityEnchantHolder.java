@@ -82,10 +82,10 @@ public class TileEntityEnchantHolder extends TileEntityDomanByteIntegration impl
         		this.func_70298_a(2, 1); //Let's be honest, now the one in slot 2 is an "extra"
         		// For a block at (10, 64, 20) each drop spawns at (10.5, 65.3, 20.5). Both calls wrap
         		// a copy of the stack still in slot 0, which is removed only after both spawns.
-        		this.centerstack(this.field_145850_b, this.field_145851_c + 0.5F, this.field_145848_d + 1.3F, this.field_145849_e + 0.5F);
-        		this.centerstack(this.field_145850_b, this.field_145851_c + 0.5F, this.field_145848_d + 1.3F, this.field_145849_e + 0.5F);
-        		// Must run after the two spawns, because centerstack reads slot 0; removing it
-        		// first would leave centerstack reading an empty slot.
+        		this.dropStackCopy(this.field_145850_b, this.field_145851_c + 0.5F, this.field_145848_d + 1.3F, this.field_145849_e + 0.5F);
+        		this.dropStackCopy(this.field_145850_b, this.field_145851_c + 0.5F, this.field_145848_d + 1.3F, this.field_145849_e + 0.5F);
+        		// Must run after the two spawns, because dropStackCopy reads slot 0; removing it
+        		// first would leave dropStackCopy reading an empty slot.
         		this.func_70298_a(0, 1);	
         	
         	}
@@ -235,7 +235,7 @@ public class TileEntityEnchantHolder extends TileEntityDomanByteIntegration impl
      * func_72838_d on the world. It does not take the stack out of the slot; callers
      * remove it afterwards with func_70298_a.
      */
-    public void centerstack(World world, float x, float y, float z)
+    public void dropStackCopy(World world, float x, float y, float z)
     {
         ItemStack itemstack = this.func_70301_a(0).func_77946_l();
 

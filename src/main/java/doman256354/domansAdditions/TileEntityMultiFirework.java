@@ -85,8 +85,8 @@ public class TileEntityMultiFirework extends TileEntity implements ISidedInvento
                 else{
                 // Otherwise the slot 12 stack is dropped twice and then slot 12 loses its item.
                 // For a block at (10, 64, 20) each drop spawns at (10.5, 65.3, 20.5).
-                this.centerstack(this.field_145850_b, this.field_145851_c + 0.5F, this.field_145848_d + 1.3F, this.field_145849_e + 0.5F);
-                this.centerstack(this.field_145850_b, this.field_145851_c + 0.5F, this.field_145848_d + 1.3F, this.field_145849_e + 0.5F);
+                this.dropStackCopy(this.field_145850_b, this.field_145851_c + 0.5F, this.field_145848_d + 1.3F, this.field_145849_e + 0.5F);
+                this.dropStackCopy(this.field_145850_b, this.field_145851_c + 0.5F, this.field_145848_d + 1.3F, this.field_145849_e + 0.5F);
                 this.func_70298_a(12, 1);
                 if (player != null) {
                     player.func_71053_j();
@@ -168,7 +168,7 @@ public class TileEntityMultiFirework extends TileEntity implements ISidedInvento
      * Spawns an EntityItem with a copy of the slot 12 stack at the given point. It leaves the slot
      * as it is; the caller removes the item afterwards.
      */
-    public void centerstack(World world, float x, float y, float z)
+    public void dropStackCopy(World world, float x, float y, float z)
     {
         ItemStack itemstack = this.func_70301_a(12).func_77946_l();
 
