@@ -125,10 +125,10 @@ public class TileEntityBetterBeacon extends TileEntityDomanByteIntegration imple
         
 		// Player box: 1000 blocks either side on x and z, from y 0 up to the value func_72800_K
 		// returns.
-		AxisAlignedBB axisalignedbb2 = AxisAlignedBB.func_72330_a(this.field_145851_c - 1000, 0, this.field_145849_e - 1000, this.field_145851_c + 1001, 256, this.field_145849_e + 1001);
-		axisalignedbb2.field_72337_e = this.field_145850_b.func_72800_K();
-		List list2 = this.field_145850_b.func_72872_a(EntityPlayer.class, axisalignedbb2);
-		Iterator iterator2 = list2.iterator();
+		AxisAlignedBB playerBox = AxisAlignedBB.func_72330_a(this.field_145851_c - 1000, 0, this.field_145849_e - 1000, this.field_145851_c + 1001, 256, this.field_145849_e + 1001);
+		playerBox.field_72337_e = this.field_145850_b.func_72800_K();
+		List players = this.field_145850_b.func_72872_a(EntityPlayer.class, playerBox);
+		Iterator playerIterator = players.iterator();
 	
 		// While func_94577_B is nonzero the timer is pinned at 200, so the timer == 1 branches
 		// never fire. The effect 24 branches don't read timer and keep running.
@@ -175,16 +175,16 @@ public class TileEntityBetterBeacon extends TileEntityDomanByteIntegration imple
 	if (this.func_70301_a(0) != null && this.func_70301_a(0).field_77994_a == 1 )
 	{			
 		if(this.effect != 0 && this.effect != 24) {
-		    while (iterator2.hasNext())
+		    while (playerIterator.hasNext())
 			{
-				EntityPlayer entityPlayer = (EntityPlayer) iterator2.next();
+				EntityPlayer entityPlayer = (EntityPlayer) playerIterator.next();
 					if (this.timer == 1) entityPlayer.func_70690_d(new PotionEffect(this.poteffect,500,0));
 			}
 		}
     	if(this.effect == 24) {
-    	    while (iterator2.hasNext())
+    	    while (playerIterator.hasNext())
 			{
-				EntityPlayer entityPlayer = (EntityPlayer) iterator2.next();
+				EntityPlayer entityPlayer = (EntityPlayer) playerIterator.next();
 				entityPlayer.func_70674_bp();
 			}
     	}
@@ -192,16 +192,16 @@ public class TileEntityBetterBeacon extends TileEntityDomanByteIntegration imple
 	if (this.func_70301_a(0) != null && this.func_70301_a(0).field_77994_a == 2 )
 	{			
 		if(this.effect != 0 && this.effect != 24) {
-		     while (iterator2.hasNext())
+		     while (playerIterator.hasNext())
 				{
-					EntityPlayer entityPlayer = (EntityPlayer) iterator2.next();
+					EntityPlayer entityPlayer = (EntityPlayer) playerIterator.next();
 						if (this.timer == 1) entityPlayer.func_70690_d(new PotionEffect(this.poteffect,500,1));
 				}
 	     }
 	     if(this.effect == 24) {
-	    	   while (iterator2.hasNext())
+	    	   while (playerIterator.hasNext())
 					{
-						EntityPlayer entityPlayer = (EntityPlayer) iterator2.next();
+						EntityPlayer entityPlayer = (EntityPlayer) playerIterator.next();
 						entityPlayer.func_70674_bp();
 					}
 	       }
@@ -209,16 +209,16 @@ public class TileEntityBetterBeacon extends TileEntityDomanByteIntegration imple
 		if (this.func_70301_a(0) != null && this.func_70301_a(0).field_77994_a == 3 )
 		{			
 			if(this.effect != 0 && this.effect != 24) {
-		    	 while (iterator2.hasNext())
+		    	 while (playerIterator.hasNext())
 					{
-						EntityPlayer entityPlayer = (EntityPlayer) iterator2.next();
+						EntityPlayer entityPlayer = (EntityPlayer) playerIterator.next();
 						if (this.timer == 1) entityPlayer.func_70690_d(new PotionEffect(this.poteffect,500,2));
 					}
 			 }
 		     if(this.effect == 24) {
-		    	 while (iterator2.hasNext())
+		    	 while (playerIterator.hasNext())
 					{
-						EntityPlayer entityPlayer = (EntityPlayer) iterator2.next();
+						EntityPlayer entityPlayer = (EntityPlayer) playerIterator.next();
 						entityPlayer.func_70674_bp();
 					}
 		     }
@@ -226,17 +226,17 @@ public class TileEntityBetterBeacon extends TileEntityDomanByteIntegration imple
 		if (this.func_70301_a(0) != null && this.func_70301_a(0).field_77994_a == 4 )
 		{			
 			if(this.effect != 0 && this.effect != 24) {
-	    	 while (iterator2.hasNext())
+	    	 while (playerIterator.hasNext())
 				{
-					EntityPlayer entityPlayer = (EntityPlayer) iterator2.next();
+					EntityPlayer entityPlayer = (EntityPlayer) playerIterator.next();
 					// Size 4 also raises the duration from 500 to 5000.
 					if (this.timer == 1) entityPlayer.func_70690_d(new PotionEffect(this.poteffect,5000,3));
 				}
 			}
 	     if(this.effect == 24) {
-	    	 while (iterator2.hasNext())
+	    	 while (playerIterator.hasNext())
 				{
-					EntityPlayer entityPlayer = (EntityPlayer) iterator2.next();
+					EntityPlayer entityPlayer = (EntityPlayer) playerIterator.next();
 					entityPlayer.func_70674_bp();
 				}
 	     }
