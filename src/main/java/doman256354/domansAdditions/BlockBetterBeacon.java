@@ -24,7 +24,7 @@ public class BlockBetterBeacon extends BlockDomanTileEntity {
 
     private int mobilityFlag;
 
-    protected Random field_149942_b = new Random();
+    protected Random random = new Random();
 
     protected BlockBetterBeacon(MapColor airColor) {
         super(Material.field_151573_f);
@@ -116,12 +116,12 @@ public class BlockBetterBeacon extends BlockDomanTileEntity {
                 ItemStack itemstack = te.func_70301_a(slot);
 
                 if(itemstack != null) {
-                    float offsetX = this.field_149942_b.nextFloat() * 0.8F + 0.1F;
-                    float offsetY = this.field_149942_b.nextFloat() * 0.8F + 0.1F;
-                    float offsetZ = this.field_149942_b.nextFloat() * 0.8F + 0.1F;
+                    float offsetX = this.random.nextFloat() * 0.8F + 0.1F;
+                    float offsetY = this.random.nextFloat() * 0.8F + 0.1F;
+                    float offsetZ = this.random.nextFloat() * 0.8F + 0.1F;
 
                     while(itemstack.field_77994_a > 0) {
-                        int count = this.field_149942_b.nextInt(21) + 10;
+                        int count = this.random.nextInt(21) + 10;
 
                         if(count > itemstack.field_77994_a) {
                             count = itemstack.field_77994_a;
@@ -135,9 +135,9 @@ public class BlockBetterBeacon extends BlockDomanTileEntity {
                         }
 
                         float spread = 0.05F;
-                        entityitem.field_70159_w = (float)this.field_149942_b.nextGaussian() * spread;
-                        entityitem.field_70181_x = (float)this.field_149942_b.nextGaussian() * spread + 0.2F;
-                        entityitem.field_70179_y = (float)this.field_149942_b.nextGaussian() * spread;
+                        entityitem.field_70159_w = (float)this.random.nextGaussian() * spread;
+                        entityitem.field_70181_x = (float)this.random.nextGaussian() * spread + 0.2F;
+                        entityitem.field_70179_y = (float)this.random.nextGaussian() * spread;
                         world.func_72838_d(entityitem);
                     }
                 }

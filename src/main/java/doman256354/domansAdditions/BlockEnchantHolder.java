@@ -21,7 +21,7 @@ import net.minecraft.world.World;
 public class BlockEnchantHolder extends BlockDomanTileEntity {
 
     /** The RNG used to scatter the dropped contents. */
-    protected Random field_149942_b = new Random();
+    protected Random random = new Random();
 
     protected BlockEnchantHolder(MapColor mapColor) {
         super(Material.field_151592_s);
@@ -76,15 +76,15 @@ public class BlockEnchantHolder extends BlockDomanTileEntity {
                 if (itemstack != null) {
                     // Each offset lies between 0.1 and 0.9, keeping drops inside the block space,
                     // and all chunks from one slot share the same spawn point.
-                    float offsetX = this.field_149942_b.nextFloat() * 0.8F + 0.1F;
-                    float offsetY = this.field_149942_b.nextFloat() * 0.8F + 0.1F;
-                    float offsetZ = this.field_149942_b.nextFloat() * 0.8F + 0.1F;
+                    float offsetX = this.random.nextFloat() * 0.8F + 0.1F;
+                    float offsetY = this.random.nextFloat() * 0.8F + 0.1F;
+                    float offsetZ = this.random.nextFloat() * 0.8F + 0.1F;
 
                     // The stored stack itself is shrunk to zero while being split into chunks of
                     // 10 to 30. For example, a stack of 45 might drop 22, then 23, the second roll
                     // being clamped to what remains.
                     while (itemstack.field_77994_a > 0) {
-                        int count = this.field_149942_b.nextInt(21) + 10;
+                        int count = this.random.nextInt(21) + 10;
 
                         if (count > itemstack.field_77994_a) {
                             count = itemstack.field_77994_a;
@@ -103,9 +103,9 @@ public class BlockEnchantHolder extends BlockDomanTileEntity {
                         float spread = 0.05F;
                         // A Gaussian velocity with 0.05 standard deviation scatters items
                         // slightly, and the extra 0.2 on the vertical axis pushes them upward.
-                        entityitem.field_70159_w = (float) this.field_149942_b.nextGaussian() * spread;
-                        entityitem.field_70181_x = (float) this.field_149942_b.nextGaussian() * spread + 0.2F;
-                        entityitem.field_70179_y = (float) this.field_149942_b.nextGaussian() * spread;
+                        entityitem.field_70159_w = (float) this.random.nextGaussian() * spread;
+                        entityitem.field_70181_x = (float) this.random.nextGaussian() * spread + 0.2F;
+                        entityitem.field_70179_y = (float) this.random.nextGaussian() * spread;
                         world.func_72838_d(entityitem);
                     }
                 }
