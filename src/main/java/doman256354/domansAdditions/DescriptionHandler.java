@@ -17,7 +17,6 @@ import net.minecraft.world.World;
 
 public class DescriptionHandler
 {
-    /** Must match the channel name in TileEntityDomanByteIntegration.func_145844_m. */
     public static final String CHANNEL = "domad.Description";
 
     public static void init()

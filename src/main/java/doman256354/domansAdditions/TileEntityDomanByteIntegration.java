@@ -31,8 +31,8 @@ public class TileEntityDomanByteIntegration extends TileEntity
 		//Needs to be a separate method so that subclasses can tell the packet what to do
 		writeToPacket(bBuffer);
 
-		//Now return the constructed packet, in the channel "domad.Description"
-		return new FMLProxyPacket(bBuffer, "domad.Description");
+		//Now return the constructed packet, in the description channel
+		return new FMLProxyPacket(bBuffer, DescriptionHandler.CHANNEL);
 	}
 
 	/**
