@@ -3,7 +3,9 @@ package doman256354.domansAdditions;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Random;
 import net.minecraft.block.Block;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -84,15 +86,18 @@ public class ThrobstonePyroclastTest {
     }
 
     @Test
-    public void rightClickingThrobstoneHeartPlaysItsSoundAndIsUsedUpNowAndThen() {
+    public void rightClickingThrobstoneHeartPlaysItsSoundAndIsUsedUpNowAndThen() throws Exception {
         World world = ModGame.world(0);
         EntityPlayerMP player = ModGame.player(world);
         Item heart = DomansAdditions.itemThrobstoneHeart;
         assertEquals(8, heart.func_77639_j());
         ItemStack stack = new ItemStack(heart, 8);
         ModGame.hold(player, stack);
+        // used up with chance 1/80 a click, drawn from the items' shared Random: seeded, the first use comes at click 33
+        Field itemRand = Item.class.getDeclaredField("field_77697_d");
+        itemRand.setAccessible(true);
+        ((Random) itemRand.get(null)).setSeed(1);
         int uses = 0;
-        // used up with chance 1/80 a click
         while (stack.field_77994_a == 8 && uses < 5000) {
             player.field_71134_c.func_73085_a(player, world, stack);
             uses++;
