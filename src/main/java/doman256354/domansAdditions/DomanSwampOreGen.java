@@ -17,9 +17,9 @@ public class DomanSwampOreGen implements IWorldGenerator
 	@Override
     public void generate(Random random, int chunkX, int chunkZ, World world, IChunkProvider chunkGenerator, IChunkProvider chunkProvider)
     {
-        if (world.field_73011_w.field_76574_g == 0 && ConfigurationHandler.biomeBasedGeneration == true)
+        if (world.field_73011_w.field_76574_g == 0 && ConfigurationHandler.biomeBasedGeneration)
         {
-            this.generateSurface(world, random, chunkX * 16, chunkZ * 16, (Block)null);
+            this.generateSurface(world, random, chunkX * 16, chunkZ * 16, null);
         }
     }
 

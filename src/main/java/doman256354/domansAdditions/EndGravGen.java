@@ -19,7 +19,7 @@ public class EndGravGen implements IWorldGenerator
         switch (world.field_73011_w.field_76574_g)
         {
             case 1:
-                if(ConfigurationHandler.structureGeneration == true)
+                if(ConfigurationHandler.structureGeneration)
                 {
                     this.generateEnd(world, random, chunkX << 4, chunkZ << 4, null);
                 }
