@@ -29,17 +29,17 @@ public class DomanHillsOreGen implements IWorldGenerator {
 		}
 	}
 	
-	public void generateSurface(World world, Random random, int chunkX, int chunkZ, Block generateIn){
-		BiomeGenBase biome = world.func_72807_a(chunkX+8, chunkZ+8);
+	public void generateSurface(World world, Random random, int blockX, int blockZ, Block generateIn){
+		BiomeGenBase biome = world.func_72807_a(blockX+8, blockZ+8);
 		if(biome.field_76791_y.contains("Extreme")){
 			// one random gem ore per attempt
 			int rarity = 99;
 			int veinSize = 3;
 			int height = 28;
 			for(int i=0; i<rarity; ++i){
-				int randomPosX = chunkX + random.nextInt(16);
+				int randomPosX = blockX + random.nextInt(16);
 				int randomPosY = 4 + random.nextInt(height);
-				int randomPosZ = chunkZ + random.nextInt(16);
+				int randomPosZ = blockZ + random.nextInt(16);
 				int chooser = random.nextInt(11);
 				if(chooser==0){
 					(new WorldGenMinable(DomansAdditions.blockAmethystOre, veinSize, Blocks.field_150348_b)).func_76484_a(world, random, randomPosX, randomPosY, randomPosZ);

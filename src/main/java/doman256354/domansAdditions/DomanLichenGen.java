@@ -29,16 +29,16 @@ public class DomanLichenGen implements IWorldGenerator {
 		}
 	}
 	
-	public void generateSurface(World world, Random random, int chunkX, int chunkZ, Block generateIn){
-		BiomeGenBase biome = world.func_72807_a(chunkX+8, chunkZ+8);
+	public void generateSurface(World world, Random random, int blockX, int blockZ, Block generateIn){
+		BiomeGenBase biome = world.func_72807_a(blockX+8, blockZ+8);
 		if(biome.field_76791_y.contains("Extreme")){
 			int rarity = 6;
 			int veinSize = 20;
 			int height = 64;
 			for(int i=0; i<rarity; ++i){
-				int randomPosX = chunkX + random.nextInt(16);
+				int randomPosX = blockX + random.nextInt(16);
 				int randomPosY = 64 + random.nextInt(height);
-				int randomPosZ = chunkZ + random.nextInt(16);
+				int randomPosZ = blockZ + random.nextInt(16);
 					(new WorldGenMinable(DomansAdditions.blockLichen, veinSize, Blocks.field_150348_b)).func_76484_a(world, random, randomPosX, randomPosY, randomPosZ);
 			}
 		}

@@ -23,7 +23,7 @@ public class DomanStoneOceanGen implements IWorldGenerator
         }
     }
 
-    public void generateSurface(World world, Random rand, int chunkX, int chunkZ, Block block)
+    public void generateSurface(World world, Random rand, int blockX, int blockZ, Block generateIn)
     {
     	//for changing the generation frequency
     	int rarity;
@@ -32,7 +32,7 @@ public class DomanStoneOceanGen implements IWorldGenerator
     	//for changing the range of vertical generation
     	int height;
         
-        String biome = world.func_72807_a(chunkX + 8, chunkZ + 8).field_76791_y;
+        String biome = world.func_72807_a(blockX + 8, blockZ + 8).field_76791_y;
     	
     	if (biome.contains("Stone"))
         {
@@ -43,9 +43,9 @@ public class DomanStoneOceanGen implements IWorldGenerator
         	
 			for(int count = 0; count < rarity; count++)
 	        {
-	            int randPosX = chunkX + rand.nextInt(16);
+	            int randPosX = blockX + rand.nextInt(16);
 	            int randPosY = 64 + rand.nextInt(height);
-	            int randPosZ = chunkZ + rand.nextInt(16);
+	            int randPosZ = blockZ + rand.nextInt(16);
 	            (new WorldGenMinable(DomansAdditions.blockLichen, veinSize, Blocks.field_150348_b)).func_76484_a(world, rand, randPosX, randPosY, randPosZ);
 	        }
 	        

@@ -22,11 +22,11 @@ public class DriftBeachGen implements IWorldGenerator
         }
     }
 
-    public void generateSurface(World world, Random rand, int chunkX, int chunkZ, Block block)
+    public void generateSurface(World world, Random rand, int blockX, int blockZ, Block generateIn)
     {
     	int width;
     	
-    	String biome = world.func_72807_a(chunkX + 8, chunkZ + 8).field_76791_y;
+    	String biome = world.func_72807_a(blockX + 8, blockZ + 8).field_76791_y;
     	
     	if (biome.startsWith("Beach"))
         {
@@ -36,9 +36,9 @@ public class DriftBeachGen implements IWorldGenerator
             
     		//1st generation: on sand
     		for (int x = 0; x <= 5; x++) {
-    			randPosX = chunkX + rand.nextInt(12);
+    			randPosX = blockX + rand.nextInt(12);
                 randPosY = 58 + rand.nextInt(8);
-                randPosZ = chunkZ + rand.nextInt(12);
+                randPosZ = blockZ + rand.nextInt(12);
             	
             	width = rand.nextInt(3) + 2;
             	
@@ -66,9 +66,9 @@ public class DriftBeachGen implements IWorldGenerator
             
     		//2nd generation: in water
     		for (int x = 0; x <= 8; x++) {               	
-    			randPosX = chunkX + rand.nextInt(12);
+    			randPosX = blockX + rand.nextInt(12);
                 randPosY = 58 + rand.nextInt(8);
-                randPosZ = chunkZ + rand.nextInt(12);
+                randPosZ = blockZ + rand.nextInt(12);
             	
             	width = rand.nextInt(3) + 2;
             	

@@ -26,18 +26,18 @@ public class EndGravGen implements IWorldGenerator
         }
     }
 
-    public void generateEnd(World world, Random rand, int chunkX, int chunkZ, Block generateIn)
+    public void generateEnd(World world, Random rand, int blockX, int blockZ, Block generateIn)
     {
-        BiomeGenBase biome = world.func_72807_a(chunkX + 8, chunkZ + 8);
+        BiomeGenBase biome = world.func_72807_a(blockX + 8, blockZ + 8);
         String biomeName = biome.field_76791_y;
         
         if(biomeName.startsWith("Sky"))
         {
             for (int i = 0; i <= 15; i++)
             {
-                int randomPosX = chunkX + rand.nextInt(12);
+                int randomPosX = blockX + rand.nextInt(12);
                 int randomPosY = 0 + rand.nextInt(70);
-                int randomPosZ = chunkZ + rand.nextInt(12);
+                int randomPosZ = blockZ + rand.nextInt(12);
                 int orepatch = (1 + rand.nextInt(4));
                 int b = rand.nextInt(2);
                 int c = rand.nextInt(2);

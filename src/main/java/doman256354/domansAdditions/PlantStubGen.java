@@ -36,16 +36,16 @@ public class PlantStubGen implements IWorldGenerator
 		}
 	}
 
-	public void generateSurface(World world, Random random, int chunkX, int chunkZ, Block generateIn)
+	public void generateSurface(World world, Random random, int blockX, int blockZ, Block generateIn)
 	{
 		// Sampling at +8, +8 uses the middle of the 16 by 16 area, so this one string decides the
 		// branch for the whole chunk.
-		String s = world.func_72807_a(chunkX + 8, chunkZ + 8).field_76791_y;
+		String s = world.func_72807_a(blockX + 8, blockZ + 8).field_76791_y;
 
 		if (s.startsWith("Desert"))
 		{
-			int randomPosX = chunkX + random.nextInt(16);
-			int randomPosZ = chunkZ + random.nextInt(16);
+			int randomPosX = blockX + random.nextInt(16);
+			int randomPosZ = blockZ + random.nextInt(16);
 			// The y value is read at the randomly chosen column.
 			int randomPosY = world.func_72976_f(randomPosX, randomPosZ);
 
@@ -61,8 +61,8 @@ public class PlantStubGen implements IWorldGenerator
 			// mushroom are placed.
 			for (int x=0; x<5; x++)
 			{
-				int randomPosX = chunkX + random.nextInt(16);
-				int randomPosZ = chunkZ + random.nextInt(16);
+				int randomPosX = blockX + random.nextInt(16);
+				int randomPosZ = blockZ + random.nextInt(16);
 				// Read every pass at the randomly chosen column.
 				int randomPosY = world.func_72976_f(randomPosX, randomPosZ);
 				
@@ -72,7 +72,7 @@ public class PlantStubGen implements IWorldGenerator
 				}	
 				
 				// The second mushroom is offset a further 0 to 7 in x and z, so it can land past
-				// the 16-block span. For example, a first offset of 15 plus 7 gives chunkX + 22.
+				// the 16-block span. For example, a first offset of 15 plus 7 gives blockX + 22.
 				int evenRandX = randomPosX + random.nextInt(8);
 				int evenRandZ = randomPosZ + random.nextInt(8);
 				int evenRandY = world.func_72976_f(evenRandX, evenRandZ);

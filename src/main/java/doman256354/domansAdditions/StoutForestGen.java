@@ -29,16 +29,16 @@ public class StoutForestGen implements IWorldGenerator
 		}
 	}
 
-	public void generateSurface(World world, Random random, int chunkX, int chunkZ, Block generateIn)
+	public void generateSurface(World world, Random random, int blockX, int blockZ, Block generateIn)
 	{
-		String s = world.func_72807_a(chunkX + 8, chunkZ + 8).field_76791_y;
+		String s = world.func_72807_a(blockX + 8, blockZ + 8).field_76791_y;
 
 		// The nextInt(2) roll lets about half of matching chunks try, and it is drawn before the
 		// column, so failed chunks consume only one random number.
 		if (s.startsWith("Forest") && random.nextInt(2) == 0)
 		{
-			int randomPosX = chunkX + random.nextInt(16);
-			int randomPosZ = chunkZ + random.nextInt(16);
+			int randomPosX = blockX + random.nextInt(16);
+			int randomPosZ = blockZ + random.nextInt(16);
 			// y is read at the random column.
 			int randomPosY = world.func_72976_f(randomPosX, randomPosZ);
 
