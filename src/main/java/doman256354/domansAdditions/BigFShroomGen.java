@@ -20,11 +20,11 @@ public class BigFShroomGen implements IWorldGenerator {
 	}
     }
 
-    public void generateSurface(World world, Random rand, int i, int j, Block generateIn) {
-	String biome = world.func_72807_a(i + 8, j + 8).field_76791_y;
+    public void generateSurface(World world, Random rand, int blockX, int blockZ, Block generateIn) {
+	String biome = world.func_72807_a(blockX + 8, blockZ + 8).field_76791_y;
 	if (biome.startsWith("Mushroom")) {
-	    int randPosX = i + rand.nextInt(12);
-	    int randPosZ = j + rand.nextInt(12);
+	    int randPosX = blockX + rand.nextInt(12);
+	    int randPosZ = blockZ + rand.nextInt(12);
 	    int randPosY = world.func_72976_f(randPosX, randPosZ);
 	    int stemHeight = rand.nextInt(4)+1;
 	    //height of mushroom, for possible variation

@@ -19,11 +19,11 @@ public class BigSShroomGen implements IWorldGenerator {
         }
     }
 
-    public void generateSurface(World world, Random rand, int i, int j, Block generateIn) {
-		String biome = world.func_72807_a(i+8, j+8).field_76791_y;
+    public void generateSurface(World world, Random rand, int blockX, int blockZ, Block generateIn) {
+		String biome = world.func_72807_a(blockX+8, blockZ+8).field_76791_y;
 		if (biome.startsWith("Mushroom")) {
-		    int randPosX = i + rand.nextInt(16);
-		    int randPosZ = j + rand.nextInt(16);
+		    int randPosX = blockX + rand.nextInt(16);
+		    int randPosZ = blockZ + rand.nextInt(16);
 		    int randPosY = world.func_72976_f(randPosX, randPosZ);
 		    //height of mushroom, for possible variation
 		    int height = rand.nextInt(2);

@@ -19,11 +19,11 @@ public class BloodBeachGen implements IWorldGenerator
         }
     }
 
-    public void generateSurface(World world, Random random, int i, int j, Block generateIn) {
-        String biome = world.func_72807_a(i + 8, j + 8).field_76791_y;
+    public void generateSurface(World world, Random random, int blockX, int blockZ, Block generateIn) {
+        String biome = world.func_72807_a(blockX + 8, blockZ + 8).field_76791_y;
         if (biome.startsWith("Beach")) {
-            int posX = i + random.nextInt(16);
-            int posZ = j + random.nextInt(16);
+            int posX = blockX + random.nextInt(16);
+            int posZ = blockZ + random.nextInt(16);
             int posY = world.func_72976_f(posX, posZ);
 
             int metadata = 0;

@@ -23,13 +23,13 @@ public class LoggedOceanGen implements IWorldGenerator {
 		
 	}
 	
-	public void generateSurface(World world, Random random, int x, int z, Block bi) {
+	public void generateSurface(World world, Random random, int blockX, int blockZ, Block generateIn) {
 		
-		String s = (world.func_72807_a(x + 8, z + 8)).field_76791_y;
+		String s = (world.func_72807_a(blockX + 8, blockZ + 8)).field_76791_y;
 		if(s.contains("Ocean")){
-			int RandomX = x + random.nextInt(12);
+			int RandomX = blockX + random.nextInt(12);
 			int RandomY = 30 + random.nextInt(27);
-			int RandomZ = z + random.nextInt(12);
+			int RandomZ = blockZ + random.nextInt(12);
 			int P1 = random.nextInt(6)+2;
 			
 			if (world.func_147439_a(RandomX,RandomY-1,RandomZ) == Blocks.field_150355_j) {

@@ -21,14 +21,14 @@ public class NetherFSGen implements IWorldGenerator {
 		
 	}
 	
-	public void generateNether(World world, Random random, int x, int z, Block bi) {
+	public void generateNether(World world, Random random, int blockX, int blockZ, Block generateIn) {
 
-		String s = (world.func_72807_a(x + 8, z + 8)).field_76791_y;
+		String s = (world.func_72807_a(blockX + 8, blockZ + 8)).field_76791_y;
     	if(s.startsWith("Hell")){
     		for(int w = 0; w <= 15; w++){
-				int RandomX = x + random.nextInt(12);
+				int RandomX = blockX + random.nextInt(12);
 				int RandomY = 30 + random.nextInt(70);
-				int RandomZ = z + random.nextInt(12);
+				int RandomZ = blockZ + random.nextInt(12);
 				int H1 = random.nextInt(4)+1;
 				int W1 = H1;
 				

@@ -23,21 +23,21 @@ public class NetherStubGen implements IWorldGenerator {
 		
 	}
 	
-	public void generateNether(World world, Random random, int x, int z, Block bi) {
+	public void generateNether(World world, Random random, int blockX, int blockZ, Block generateIn) {
 
-		String s = (world.func_72807_a(x + 8, z + 8)).field_76791_y;
+		String s = (world.func_72807_a(blockX + 8, blockZ + 8)).field_76791_y;
 		if(s.startsWith("Hell")){
 			for(int xx = 0; xx < 4; xx++){
-				int RandomX = x + random.nextInt(16);
+				int RandomX = blockX + random.nextInt(16);
 				int RandomY = 30 + random.nextInt(100);
-				int RandomZ = z + random.nextInt(16);
+				int RandomZ = blockZ + random.nextInt(16);
 				if (world.func_147439_a(RandomX,RandomY,RandomZ) == Blocks.field_150350_a && canBlockStayFruit(world, RandomX,RandomY,RandomZ)) {
 					world.func_147449_b(RandomX,RandomY,RandomZ, DomansAdditions.blockFruitSapling);
 				}
 			}
 			for(int Z = 0; Z <= 20; Z++){
-				int RandomZ = z + random.nextInt(16);
-				int RandomX = x + random.nextInt(16);
+				int RandomZ = blockZ + random.nextInt(16);
+				int RandomX = blockX + random.nextInt(16);
 				int RRandomX = RandomX + random.nextInt(8);
 				int RRandomY = 30 + random.nextInt(100);
 				int RRandomZ = RandomZ + random.nextInt(8);
