@@ -25,8 +25,8 @@ public class LoggedOceanGen implements IWorldGenerator {
 	
 	public void generateSurface(World world, Random random, int blockX, int blockZ, Block generateIn) {
 		
-		String s = (world.func_72807_a(blockX + 8, blockZ + 8)).field_76791_y;
-		if(s.contains("Ocean")){
+		String biome = world.func_72807_a(blockX + 8, blockZ + 8).field_76791_y;
+		if(biome.contains("Ocean")){
 			int RandomX = blockX + random.nextInt(12);
 			int RandomY = 30 + random.nextInt(27);
 			int RandomZ = blockZ + random.nextInt(12);

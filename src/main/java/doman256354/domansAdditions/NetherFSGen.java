@@ -23,8 +23,8 @@ public class NetherFSGen implements IWorldGenerator {
 	
 	public void generateNether(World world, Random random, int blockX, int blockZ, Block generateIn) {
 
-		String s = (world.func_72807_a(blockX + 8, blockZ + 8)).field_76791_y;
-    	if(s.startsWith("Hell")){
+		String biome = world.func_72807_a(blockX + 8, blockZ + 8).field_76791_y;
+    	if(biome.startsWith("Hell")){
     		for(int w = 0; w <= 15; w++){
 				int RandomX = blockX + random.nextInt(12);
 				int RandomY = 30 + random.nextInt(70);

@@ -25,8 +25,8 @@ public class NetherStubGen implements IWorldGenerator {
 	
 	public void generateNether(World world, Random random, int blockX, int blockZ, Block generateIn) {
 
-		String s = (world.func_72807_a(blockX + 8, blockZ + 8)).field_76791_y;
-		if(s.startsWith("Hell")){
+		String biome = world.func_72807_a(blockX + 8, blockZ + 8).field_76791_y;
+		if(biome.startsWith("Hell")){
 			for(int xx = 0; xx < 4; xx++){
 				int RandomX = blockX + random.nextInt(16);
 				int RandomY = 30 + random.nextInt(100);

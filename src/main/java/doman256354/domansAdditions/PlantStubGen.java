@@ -1,7 +1,7 @@
 /*
  * Places plant blocks on newly generated chunks. generate runs only when
  * world.field_73011_w.field_76574_g is 0 and ConfigurationHandler.biomeBasedGeneration is set, then passes
- * block coordinates to generateSurface. generateSurface reads one string s at the chunk centre and
+ * block coordinates to generateSurface. generateSurface reads one biome name at the chunk centre and
  * picks a branch: strings starting with "Desert" get at most one
  * DomansAdditions.blockChollaCactus, and strings starting with "Mushroom" get five rounds of
  * blockStoutshroom and blockFireMushroom attempts. Every placement is gated by one of the three
@@ -40,9 +40,9 @@ public class PlantStubGen implements IWorldGenerator
 	{
 		// Sampling at +8, +8 uses the middle of the 16 by 16 area, so this one string decides the
 		// branch for the whole chunk.
-		String s = world.func_72807_a(blockX + 8, blockZ + 8).field_76791_y;
+		String biome = world.func_72807_a(blockX + 8, blockZ + 8).field_76791_y;
 
-		if (s.startsWith("Desert"))
+		if (biome.startsWith("Desert"))
 		{
 			int randomPosX = blockX + random.nextInt(16);
 			int randomPosZ = blockZ + random.nextInt(16);
@@ -55,7 +55,7 @@ public class PlantStubGen implements IWorldGenerator
 			if (world.func_147439_a(randomPosX, randomPosY, randomPosZ) == Blocks.field_150350_a && canBlockStayCholla(world, randomPosX, randomPosY, randomPosZ) && world.func_147439_a(randomPosX, randomPosY - 1, randomPosZ) == Blocks.field_150354_m)world.func_147449_b(randomPosX, randomPosY, randomPosZ, DomansAdditions.blockChollaCactus);
 		
 		}	
-		if (s.startsWith("Mushroom"))
+		if (biome.startsWith("Mushroom"))
 		{
 			// Five attempts per chunk, each drawing four random numbers, so at most five of each
 			// mushroom are placed.

@@ -31,11 +31,11 @@ public class StoutForestGen implements IWorldGenerator
 
 	public void generateSurface(World world, Random random, int blockX, int blockZ, Block generateIn)
 	{
-		String s = world.func_72807_a(blockX + 8, blockZ + 8).field_76791_y;
+		String biome = world.func_72807_a(blockX + 8, blockZ + 8).field_76791_y;
 
 		// The nextInt(2) roll lets about half of matching chunks try, and it is drawn before the
 		// column, so failed chunks consume only one random number.
-		if (s.startsWith("Forest") && random.nextInt(2) == 0)
+		if (biome.startsWith("Forest") && random.nextInt(2) == 0)
 		{
 			int randomPosX = blockX + random.nextInt(16);
 			int randomPosZ = blockZ + random.nextInt(16);
