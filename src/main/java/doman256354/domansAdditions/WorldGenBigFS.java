@@ -18,7 +18,7 @@ public class WorldGenBigFS extends WorldGenerator
     public boolean func_76484_a(World world, Random rand, int a, int b, int c)
     {
         int height = rand.nextInt(4) + 1;
-        boolean isLargeCap = true;
+        boolean spaceClear = true;
 
         if (b >= 1 && b + height + 1 < 256)
         {
@@ -34,33 +34,33 @@ public class WorldGenBigFS extends WorldGenerator
                     checkSize = 0;
                 }
 
-                for (int x = a - 2; x <= a + 2 && isLargeCap; x++)
-                    for (int z = c - 2; z <= c + 2 && isLargeCap; z++)
+                for (int x = a - 2; x <= a + 2 && spaceClear; x++)
+                    for (int z = c - 2; z <= c + 2 && spaceClear; z++)
                     {
                         if (y >= 0 && y < 256)
                         {
                         	Block block = world.func_147439_a(x + 1, y, z);
                             if(!block.isAir(world, x + 1, y, z) && !block.isLeaves(world, x + 1, y, z))
                             {
-                                isLargeCap = false;
+                                spaceClear = false;
                             }
                         }
                         else
                         {
-                            isLargeCap = false;
+                            spaceClear = false;
                         }
                     }
             }
 
-            if (!isLargeCap)
+            if (!spaceClear)
             {
                 return false;
             }
             else
             {
-                Block block1 = world.func_147439_a(a, b - 1, c);
+                Block blockBelow = world.func_147439_a(a, b - 1, c);
 
-                if (block1 != Blocks.field_150424_aL && block1 != Blocks.field_150385_bj && block1 != DomansAdditions.blockNetherAsh && block1 != DomansAdditions.blockNetherGravel && block1 != Blocks.field_150391_bh && block1 != DomansAdditions.blockConglomerate)
+                if (blockBelow != Blocks.field_150424_aL && blockBelow != Blocks.field_150385_bj && blockBelow != DomansAdditions.blockNetherAsh && blockBelow != DomansAdditions.blockNetherGravel && blockBelow != Blocks.field_150391_bh && blockBelow != DomansAdditions.blockConglomerate)
                 {
                     return false;
                 }

@@ -16,7 +16,7 @@ public class WorldGenBigSS extends WorldGenerator
     public boolean func_76484_a(World world, Random rand, int a, int b, int c)
     {
         int height = rand.nextInt(2);
-        boolean isLargeCap = true;
+        boolean spaceClear = true;
 
         if (b >= 1 && b + height + 1 < 256)
         {
@@ -28,24 +28,24 @@ public class WorldGenBigSS extends WorldGenerator
 
                 if (y <= b + 3) checkSize = 0;
 
-                for(int x = a - 1; x <= a + 1 && isLargeCap; x++)
-                    for(int z = c - 1; z <= c + 1 && isLargeCap; z++)
+                for(int x = a - 1; x <= a + 1 && spaceClear; x++)
+                    for(int z = c - 1; z <= c + 1 && spaceClear; z++)
                     {
                         if(y >= 0 && y < 256)
                         {
                         	Block block = world.func_147439_a(x, y, z);
-                            if(!block.isAir(world, x, y, z) && !block.isLeaves(world, x, y, z)) isLargeCap = false;
+                            if(!block.isAir(world, x, y, z) && !block.isLeaves(world, x, y, z)) spaceClear = false;
                         }
-                        else isLargeCap = false;
+                        else spaceClear = false;
                     }
             }
 
-            if (!isLargeCap) return false;
+            if (!spaceClear) return false;
             else
             {
-                Block b1 = world.func_147439_a(a, b - 1, c);
+                Block blockBelow = world.func_147439_a(a, b - 1, c);
 
-                if (b1 != Blocks.field_150346_d && b1 != Blocks.field_150363_s && b1 != Blocks.field_150364_r && b1 != Blocks.field_150391_bh && b1 != DomansAdditions.blockConglomerate) 
+                if (blockBelow != Blocks.field_150346_d && blockBelow != Blocks.field_150363_s && blockBelow != Blocks.field_150364_r && blockBelow != Blocks.field_150391_bh && blockBelow != DomansAdditions.blockConglomerate) 
                 	return false;
                 else
                 {
