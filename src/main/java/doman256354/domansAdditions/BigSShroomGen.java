@@ -28,7 +28,7 @@ public class BigSShroomGen implements IWorldGenerator {
 		    //height of mushroom, for possible variation
 		    int height = rand.nextInt(2);
 		    //to generate smaller mushroom
-		    int width = rand.nextInt(3);
+		    int type = rand.nextInt(3);
 		    if (world.func_147439_a(randPosX, randPosY - 1, randPosZ) == Blocks.field_150391_bh) {
 			
 			// an obsidian marker above the spot flags that the space is not clear; the block it
@@ -47,7 +47,7 @@ public class BigSShroomGen implements IWorldGenerator {
 			
 			    if (world.func_147439_a(randPosX, randPosY + 4, randPosZ) != Blocks.field_150343_Z) {
 				// stout block mushroom
-				if (width != 0) {
+				if (type != 0) {
 				    for (int l = -1; l <= 1; l++) {
 					for (int k = -1; k <= 1; k++) {
 					    for (int h = height - 1; h <= height; h++) {
@@ -117,7 +117,7 @@ public class BigSShroomGen implements IWorldGenerator {
 		
 			
 			    // small cap mushroom
-			    if (width == 0) {
+			    if (type == 0) {
 				if (world.func_147439_a(randPosX, randPosY, randPosZ) == Blocks.field_150350_a) {
 				    world.func_147449_b(randPosX, randPosY, randPosZ, DomansAdditions.blockStoutshroomStem);
 				}
