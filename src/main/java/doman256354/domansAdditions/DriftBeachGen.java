@@ -54,7 +54,7 @@ public class DriftBeachGen implements IWorldGenerator
             			}
             		}
             		if (world.func_147439_a(randPosX, randPosY + 1, randPosZ) != Blocks.field_150343_Z) {
-            			for (int i = width - width; i <= width + 0; i++) {
+            			for (int i = 0; i <= width; i++) {
             				
                             world.func_147465_d(randPosX+i, randPosY, randPosZ, DomansAdditions.blockDriftwood, 4, 2);
             			}
@@ -85,7 +85,7 @@ public class DriftBeachGen implements IWorldGenerator
             			}
             		}
             		if (world.func_147439_a(randPosX, randPosY + 1, randPosZ) != Blocks.field_150343_Z) {
-            			for (int i = width - width; i <= width + 0; i++) {
+            			for (int i = 0; i <= width; i++) {
             				
                             world.func_147465_d(randPosX+i, randPosY, randPosZ, DomansAdditions.blockDriftwood, 4, 2);
             			}

@@ -30,18 +30,18 @@ public class LoggedOceanGen implements IWorldGenerator {
 			int RandomX = blockX + random.nextInt(12);
 			int RandomY = 30 + random.nextInt(27);
 			int RandomZ = blockZ + random.nextInt(12);
-			int P1 = random.nextInt(6)+2;
+			int width = random.nextInt(6)+2;
 			
 			if (world.func_147439_a(RandomX,RandomY-1,RandomZ) == Blocks.field_150355_j) {
 				// A temporary marker block above the spot records that the area is not all water
-				for(int B = RandomX-1; B <= RandomX+9; B++){ for(int C = RandomZ-1; C <= RandomZ+1; C++){
-					if(world.func_147439_a(B,RandomY,C) != Blocks.field_150355_j){
+				for(int x = RandomX-1; x <= RandomX+9; x++){ for(int z = RandomZ-1; z <= RandomZ+1; z++){
+					if(world.func_147439_a(x,RandomY,z) != Blocks.field_150355_j){
 								world.func_147449_b(RandomX,RandomY+1,RandomZ, Blocks.field_150368_y);
 					}
 				}}
 					if(world.func_147439_a(RandomX,RandomY+1,RandomZ) != Blocks.field_150368_y){
-						for(int C1 = P1-P1; C1 <= P1+0; C1++){
-								world.func_147465_d(RandomX+C1, RandomY, RandomZ, DomansAdditions.blockWaterLogs, 4, 2);
+						for(int i = 0; i <= width; i++){
+								world.func_147465_d(RandomX+i, RandomY, RandomZ, DomansAdditions.blockWaterLogs, 4, 2);
 						}
 					}else{
 						world.func_147449_b(RandomX,RandomY+1,RandomZ, Blocks.field_150355_j);
