@@ -27,13 +27,6 @@ public class WorldGenBigFS extends WorldGenerator
             // The space where the cap goes must be free of anything but air or leaves
             for (int y = b + height; y <= b + 1 + height; y++)
             {
-                byte checkSize = 3;
-
-                if (y <= b + 3)
-                {
-                    checkSize = 0;
-                }
-
                 for (int x = a - 2; x <= a + 2 && spaceClear; x++)
                     for (int z = c - 2; z <= c + 2 && spaceClear; z++)
                     {

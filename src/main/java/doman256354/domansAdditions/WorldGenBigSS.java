@@ -24,10 +24,6 @@ public class WorldGenBigSS extends WorldGenerator
             int type = rand.nextInt(3);
             for (int y = b; y <= b + 1 + height; y++)
             {
-                byte checkSize = 3;
-
-                if (y <= b + 3) checkSize = 0;
-
                 for(int x = a - 1; x <= a + 1 && spaceClear; x++)
                     for(int z = c - 1; z <= c + 1 && spaceClear; z++)
                     {
