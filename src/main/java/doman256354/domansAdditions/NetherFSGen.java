@@ -48,7 +48,7 @@ public class NetherFSGen implements IWorldGenerator {
 						}
 					}
 					if(world.func_147439_a(RandomX,RandomY+7,RandomZ) != Blocks.field_150336_V){
-						for(int P2 = H1-H1; P2 <= H1+0; P2++){
+						for(int P2 = 0; P2 <= H1; P2++){
 							if(world.func_147439_a(RandomX,RandomY+P2,RandomZ) == Blocks.field_150350_a){
 								world.func_147449_b(RandomX,RandomY+P2,RandomZ,DomansAdditions.blockFireMushroomStem);
 							}

@@ -59,8 +59,7 @@ public class WorldGenBigFS extends WorldGenerator
                 }
                 else
                 {
-                    int hf = height - height;
-                    for (int y = hf; y <= height; y++)
+                    for (int y = 0; y <= height; y++)
                     {
                     	
                         if(world.func_147439_a(a, b + y, c) == Blocks.field_150350_a)
