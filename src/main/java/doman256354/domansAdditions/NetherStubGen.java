@@ -49,8 +49,8 @@ public class NetherStubGen implements IWorldGenerator {
 	}
 	
 	public boolean canBlockStayFruit(World world, int x, int y, int z){
-        Block l = world.func_147439_a(x, y - 1, z);
-        return l == Blocks.field_150346_d && world.func_72957_l(x, y, z) >= 10 || l == Blocks.field_150349_c && world.func_72957_l(x, y, z) >= 10 || l == Blocks.field_150424_aL || l == DomansAdditions.blockNetherGravel || l == DomansAdditions.blockConglomerate || l == DomansAdditions.blockNetherAsh;
+        Block blockBelow = world.func_147439_a(x, y - 1, z);
+        return blockBelow == Blocks.field_150346_d && world.func_72957_l(x, y, z) >= 10 || blockBelow == Blocks.field_150349_c && world.func_72957_l(x, y, z) >= 10 || blockBelow == Blocks.field_150424_aL || blockBelow == DomansAdditions.blockNetherGravel || blockBelow == DomansAdditions.blockConglomerate || blockBelow == DomansAdditions.blockNetherAsh;
     }
 	
 	public boolean canBlockStayFire(World world, int x, int y, int z){
